@@ -1,0 +1,20 @@
+package com.dratavio.shakira.dratavio;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows a static sheet layout and wires up no views or listeners.
+ */
+public class Marg1ps3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_marg1ps3);
+
+
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.dratavio.shakira.dratavio;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One exercise screen of 28 typed sentences checked against the fixed strings in sentences. Rows
+ * are tied together only by index, so sentences, the ans_txtN fields and the ans_checkN views must
+ * keep the same order and count.
+ */
+public class Marg2future extends AppCompatActivity implements View.OnClickListener {
+    EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,
+            ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
+    CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,
+            check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
+    String typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
+            typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,
+            typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,
+            typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28;
+    Button submit;
+    /**
+     * Each subject has four forms in this order: affirmative, negative, question, negative
+     * question. Seven subjects times 4 gives 28 entries, which is the size of every array built in
+     * onClick. Answers are compared exactly, so the capitalisation and punctuation here are what
+     * the user must type, for example the lowercase name in "Will raghunath".
+     */
+    String sentences[] = {"I will have your papers", "I won't have your papers", "Will I have your papers?", "Won't I have your papers?"
+            , "We will have many holidays", "We won't have many holidays", "Will we have many holidays?", "Won't we have many holidays?"
+            , "You will have your own house by next year", "You won't have your own house by next year", "Will you have your own house by next year?"
+            , "Won't you have your own house by next year?", "Raghunath will have plenty of experience of swimming in the sea"
+            , "Raghunath won't have plenty of experience of swimming in the sea", "Will raghunath have plenty of experience of swimming in the sea?"
+            , "Won't raghunath have plenty of experience of swimming in the sea?", "My friend will have all the sufficient documents for application"
+            , "My friend won't have all the sufficient documents for application", "Will my friend have all the sufficient documents for application?"
+            , "Won't my friend have all the sufficient documents for application?", "The company will have lot of work load in next months"
+            , "The company won't have lot of work load in next months", "Will the company have lot of work load in next months?"
+            , "Won't the company have lot of work load in next months?", "They will have many useful books", "They won't have many useful books"
+            , "Will they have many useful books?", "Won't they have many useful books?"};
+    int count,i;
+
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_marg2future);
+        // Every id from ans_txt1 to ans_txt28 must exist in activity_marg2future. A missing one
+        // leaves its field null, and the first submit then fails.
+        ans1=(EditText)findViewById(R.id.ans_txt1);
+        ans2=(EditText)findViewById(R.id.ans_txt2);
+        ans3=(EditText)findViewById(R.id.ans_txt3);
+        ans4=(EditText)findViewById(R.id.ans_txt4);
+        ans5=(EditText)findViewById(R.id.ans_txt5);
+        ans6=(EditText)findViewById(R.id.ans_txt6);
+        ans7=(EditText)findViewById(R.id.ans_txt7);
+        ans8=(EditText)findViewById(R.id.ans_txt8);
+        ans9=(EditText)findViewById(R.id.ans_txt9);
+        ans10=(EditText)findViewById(R.id.ans_txt10);
+        ans11=(EditText)findViewById(R.id.ans_txt11);
+        ans12=(EditText)findViewById(R.id.ans_txt12);
+        ans13=(EditText)findViewById(R.id.ans_txt13);
+        ans14=(EditText)findViewById(R.id.ans_txt14);
+        ans15=(EditText)findViewById(R.id.ans_txt15);
+        ans16=(EditText)findViewById(R.id.ans_txt16);
+        ans17=(EditText)findViewById(R.id.ans_txt17);
+        ans18=(EditText)findViewById(R.id.ans_txt18);
+        ans19=(EditText)findViewById(R.id.ans_txt19);
+        ans20=(EditText)findViewById(R.id.ans_txt20);
+        ans21=(EditText)findViewById(R.id.ans_txt21);
+        ans22=(EditText)findViewById(R.id.ans_txt22);
+        ans23=(EditText)findViewById(R.id.ans_txt23);
+        ans24=(EditText)findViewById(R.id.ans_txt24);
+        ans25=(EditText)findViewById(R.id.ans_txt25);
+        ans26=(EditText)findViewById(R.id.ans_txt26);
+        ans27=(EditText)findViewById(R.id.ans_txt27);
+        ans28=(EditText)findViewById(R.id.ans_txt28);
+
+        check1=(CheckedTextView)findViewById(R.id.ans_check1);
+        check2=(CheckedTextView)findViewById(R.id.ans_check2);
+        check3=(CheckedTextView)findViewById(R.id.ans_check3);
+        check4=(CheckedTextView)findViewById(R.id.ans_check4);
+        check5=(CheckedTextView)findViewById(R.id.ans_check5);
+        check6=(CheckedTextView)findViewById(R.id.ans_check6);
+        check7=(CheckedTextView)findViewById(R.id.ans_check7);
+        check8=(CheckedTextView)findViewById(R.id.ans_check8);
+        check9=(CheckedTextView)findViewById(R.id.ans_check9);
+        check10=(CheckedTextView)findViewById(R.id.ans_check10);
+        check11=(CheckedTextView)findViewById(R.id.ans_check11);
+        check12=(CheckedTextView)findViewById(R.id.ans_check12);
+        check13=(CheckedTextView)findViewById(R.id.ans_check13);
+        check14=(CheckedTextView)findViewById(R.id.ans_check14);
+        check15=(CheckedTextView)findViewById(R.id.ans_check15);
+        check16=(CheckedTextView)findViewById(R.id.ans_check16);
+        check17=(CheckedTextView)findViewById(R.id.ans_check17);
+        check18=(CheckedTextView)findViewById(R.id.ans_check18);
+        check19=(CheckedTextView)findViewById(R.id.ans_check19);
+        check20=(CheckedTextView)findViewById(R.id.ans_check20);
+        check21=(CheckedTextView)findViewById(R.id.ans_check21);
+        check22=(CheckedTextView)findViewById(R.id.ans_check22);
+        check23=(CheckedTextView)findViewById(R.id.ans_check23);
+        check24=(CheckedTextView)findViewById(R.id.ans_check24);
+        check25=(CheckedTextView)findViewById(R.id.ans_check25);
+        check26=(CheckedTextView)findViewById(R.id.ans_check26);
+        check27=(CheckedTextView)findViewById(R.id.ans_check27);
+        check28=(CheckedTextView)findViewById(R.id.ans_check28);
+        submit=(Button)findViewById(R.id.submit_btn);
+        submit.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This is a snapshot of the text at the moment of the click. Later edits are not seen
+        // until the next submit.
+        typedAnswer1=ans1.getText().toString();
+        typedAnswer2=ans2.getText().toString();
+        typedAnswer3=ans3.getText().toString();
+        typedAnswer4=ans4.getText().toString();
+        typedAnswer5=ans5.getText().toString();
+        typedAnswer6=ans6.getText().toString();
+        typedAnswer7=ans7.getText().toString();
+        typedAnswer8=ans8.getText().toString();
+        typedAnswer9=ans9.getText().toString();
+        typedAnswer10=ans10.getText().toString();
+        typedAnswer11=ans11.getText().toString();
+        typedAnswer12=ans12.getText().toString();
+        typedAnswer13=ans13.getText().toString();
+        typedAnswer14=ans14.getText().toString();
+        typedAnswer15=ans15.getText().toString();
+        typedAnswer16=ans16.getText().toString();
+        typedAnswer17=ans17.getText().toString();
+        typedAnswer18=ans18.getText().toString();
+        typedAnswer19=ans19.getText().toString();
+        typedAnswer20=ans20.getText().toString();
+        typedAnswer21=ans21.getText().toString();
+        typedAnswer22=ans22.getText().toString();
+        typedAnswer23=ans23.getText().toString();
+        typedAnswer24=ans24.getText().toString();
+        typedAnswer25=ans25.getText().toString();
+        typedAnswer26=ans26.getText().toString();
+        typedAnswer27=ans27.getText().toString();
+        typedAnswer28=ans28.getText().toString();
+
+        CheckedTextView[] chk={check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,
+                check11,check12,check13,check14,check15,check16,check17,check18,check19,check20
+                ,check21,check22,check23,check24,check25,check26,check27,check28};
+        EditText[] ans={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16
+                ,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
+
+        // Despite its name, this array holds the user's typed text, in the same index order as
+        // sentences.
+        String correct_ans[]={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
+                typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,
+                typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,
+                typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
+
+        // count is the number of empty fields. A field holding only spaces is not empty, so it
+        // passes this check and then fails the exact comparison.
+        count=0;
+        // sentences.length drives both loops. Adding a sentence without adding a matching field
+        // and check view runs past the end of ans and chk.
+        for( i=0;i<sentences.length;i++) {
+            if (ans[i].getText().toString().isEmpty()) {
+                count = count + 1;
+            }
+        }
+        // Grading runs only when every field has text. If even one field is blank, nothing is
+        // marked and the dialog is shown instead.
+        if (count==0){
+            // show the expected sentence beside every wrong answer
+            for( i=0;i<sentences.length;i++){
+
+                if (!sentences[i].equals(correct_ans[i])){
+                    chk[i].setText(sentences[i]);
+                }
+            }}else{
+            // This notice only informs. Dismissing it leaves every field and check view as it was.
+            final AlertDialog.Builder builder=new AlertDialog.Builder(Marg2future.this);
+            builder.setTitle("Invalide");
+            builder.setMessage("All answers should required");
+            builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            });
+            AlertDialog alert = builder.create();
+            alert.show();
+        }
+        }
+}

@@ -1,0 +1,17 @@
+package com.dratavio.shakira.dratavio;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only shows the activity_marg4prexpsheet layout and has no handlers of its own.
+ */
+public class Marg4prexpsheet extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_marg4prexpsheet);
+    }
+}

@@ -1,0 +1,180 @@
+package com.dratavio.shakira.dratavio;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Quiz screen with 28 answer fields. On submit, each answer is compared with the expected sentence
+ * at the same index, and wrong ones get that sentence shown beside them.
+ */
+public class Margroup1future extends AppCompatActivity implements View.OnClickListener{
+    String b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28;
+    /**
+     * Expected answers come in groups of four per subject: statement, negative, question, negative
+     * question (7 subjects x 4 = 28). Entry k is graded against ans_txt(k+1) and shown in
+     * ans_check(k+1), so the order must match the layout. Matching is exact, so case, spacing, end
+     * punctuation and the curly apostrophe in "Won’t" all count, and "Won't" typed with a straight
+     * apostrophe does not match.
+     */
+    String []b={"I will be a good teacher","I will not be a good teacher","Will I be a good teacher? ","Won’t I be a good teacher?","We will be in pune tomorrow",
+            "We will not be in pune tomorrow","Will we be in pune tomorrow?","Won’t we be in pune tomorrow?",
+            "You will be very happy","You will not be very happy","Will you be very happy?","Won’t you be very happy?",
+            "They will be his friends","They will not be his friends","Will they be his friends?","Won’t they be his friends?",
+            "She will be a good artist","She will not be a good artist","Will she be a good artist?","Won’t she be a good artist?",
+            "He will be very smart","He will not be very smart","Will he be very smart?","Won’t he be very smart?",
+            "His village will be very big","His village will not be very big","Will his village be very big?","Won’t his village be very big?"
+    };
+    EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
+    CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
+    Button submit;
+    int i,count=0;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_margroup1future);
+        // Each id must exist in activity_margroup1future. A missing one leaves its field null, and
+        // onClick fails when it reads that field.
+        ans1=(EditText)findViewById(R.id.ans_txt1);
+        ans2=(EditText)findViewById(R.id.ans_txt2);
+        ans3=(EditText)findViewById(R.id.ans_txt3);
+        ans4=(EditText)findViewById(R.id.ans_txt4);
+        ans5=(EditText)findViewById(R.id.ans_txt5);
+        ans6=(EditText)findViewById(R.id.ans_txt6);
+        ans7=(EditText)findViewById(R.id.ans_txt7);
+        ans8=(EditText)findViewById(R.id.ans_txt8);
+        ans9=(EditText)findViewById(R.id.ans_txt9);
+        ans10=(EditText)findViewById(R.id.ans_txt10);
+        ans11=(EditText)findViewById(R.id.ans_txt11);
+        ans12=(EditText)findViewById(R.id.ans_txt12);
+        ans13=(EditText)findViewById(R.id.ans_txt13);
+        ans14=(EditText)findViewById(R.id.ans_txt14);
+        ans15=(EditText)findViewById(R.id.ans_txt15);
+        ans16=(EditText)findViewById(R.id.ans_txt16);
+        ans17=(EditText)findViewById(R.id.ans_txt17);
+        ans18=(EditText)findViewById(R.id.ans_txt18);
+        ans19=(EditText)findViewById(R.id.ans_txt19);
+        ans20=(EditText)findViewById(R.id.ans_txt20);
+        ans21=(EditText)findViewById(R.id.ans_txt21);
+        ans22=(EditText)findViewById(R.id.ans_txt22);
+        ans23=(EditText)findViewById(R.id.ans_txt23);
+        ans24=(EditText)findViewById(R.id.ans_txt24);
+        ans25=(EditText)findViewById(R.id.ans_txt25);
+        ans26=(EditText)findViewById(R.id.ans_txt26);
+        ans27=(EditText)findViewById(R.id.ans_txt27);
+        ans28=(EditText)findViewById(R.id.ans_txt28);
+        check1=(CheckedTextView)findViewById(R.id.ans_check1);
+        check2=(CheckedTextView)findViewById(R.id.ans_check2);
+        check3=(CheckedTextView)findViewById(R.id.ans_check3);
+        check4=(CheckedTextView)findViewById(R.id.ans_check4);
+        check5=(CheckedTextView)findViewById(R.id.ans_check5);
+        check6=(CheckedTextView)findViewById(R.id.ans_check6);
+        check7=(CheckedTextView)findViewById(R.id.ans_check7);
+        check8=(CheckedTextView)findViewById(R.id.ans_check8);
+        check9=(CheckedTextView)findViewById(R.id.ans_check9);
+        check10=(CheckedTextView)findViewById(R.id.ans_check10);
+        check11=(CheckedTextView)findViewById(R.id.ans_check11);
+        check12=(CheckedTextView)findViewById(R.id.ans_check12);
+        check13=(CheckedTextView)findViewById(R.id.ans_check13);
+        check14=(CheckedTextView)findViewById(R.id.ans_check14);
+        check15=(CheckedTextView)findViewById(R.id.ans_check15);
+        check16=(CheckedTextView)findViewById(R.id.ans_check16);
+        check17=(CheckedTextView)findViewById(R.id.ans_check17);
+        check18=(CheckedTextView)findViewById(R.id.ans_check18);
+        check19=(CheckedTextView)findViewById(R.id.ans_check19);
+        check20=(CheckedTextView)findViewById(R.id.ans_check20);
+        check21=(CheckedTextView)findViewById(R.id.ans_check21);
+        check22=(CheckedTextView)findViewById(R.id.ans_check22);
+        check23=(CheckedTextView)findViewById(R.id.ans_check23);
+        check24=(CheckedTextView)findViewById(R.id.ans_check24);
+        check25=(CheckedTextView)findViewById(R.id.ans_check25);
+        check26=(CheckedTextView)findViewById(R.id.ans_check26);
+        check27=(CheckedTextView)findViewById(R.id.ans_check27);
+        check28=(CheckedTextView)findViewById(R.id.ans_check28);
+        submit=(Button)findViewById(R.id.submit_btn);
+        submit.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This snapshot of the typed text is taken once per click. The ans array below grades
+        // these copies.
+        b1=ans1.getText().toString();
+        b2=ans2.getText().toString();
+        b3=ans3.getText().toString();
+        b4=ans4.getText().toString();
+        b5=ans5.getText().toString();
+        b6=ans6.getText().toString();
+        b7=ans7.getText().toString();
+        b8=ans8.getText().toString();
+        b9=ans9.getText().toString();
+        b10=ans10.getText().toString();
+        b11=ans11.getText().toString();
+        b12=ans12.getText().toString();
+        b13=ans13.getText().toString();
+        b14=ans14.getText().toString();
+        b15=ans15.getText().toString();
+        b16=ans16.getText().toString();
+        b17=ans17.getText().toString();
+        b18=ans18.getText().toString();
+        b19=ans19.getText().toString();
+        b20=ans20.getText().toString();
+        b21=ans21.getText().toString();
+        b22=ans22.getText().toString();
+        b23=ans23.getText().toString();
+        b24=ans24.getText().toString();
+        b25=ans25.getText().toString();
+        b26=ans26.getText().toString();
+        b27=ans27.getText().toString();
+        b28=ans28.getText().toString();
+        // These arrays are rebuilt on each click from the fields bound in onCreate. Position k
+        // holds row k+1.
+        CheckedTextView[]ch={check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
+        EditText[]et={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
+        String []ans={b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28};
+        // count is a field, so it must be reset here, or blanks from an earlier submit would keep
+        // the dialog showing.
+        count=0;
+        // The loop bound is b.length (28), so et, ans and ch must each hold at least 28 entries,
+        // in the same order as b.
+        for (i=0;i<b.length;i++)
+        {
+            // Only a truly empty field counts as blank. A field holding only spaces is treated as
+            // answered and gets graded.
+            if (et[i].getText().toString().isEmpty())
+                count++;
+        }
+        // Grading is all or nothing. With 3 blank fields, count is 3, the dialog is shown and no
+        // row is graded.
+        if (count==0)
+        {
+            for(i=0;i<b.length;i++)
+            {
+                // Only mismatches are written. A row whose answer matches keeps whatever text its
+                // CheckedTextView already had.
+                if (!b[i].equals(ans[i]))
+                    ch[i].setText(b[i]);
+            }
+        }
+        else
+        {
+            // This local builder named b hides the answers array b for the rest of this block.
+            AlertDialog.Builder b = new AlertDialog.Builder(this);
+            b.setTitle("Invalid");
+            b.setMessage("All Answers Required");
+            b.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();}
+            });
+            AlertDialog ad = b.create();
+            ad.show();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dratavio.shakira.dratavio;
+
+/**
+ * Declares no fields or methods and, unlike its siblings, is not an Activity.
+ */
+public class shakira {
+}

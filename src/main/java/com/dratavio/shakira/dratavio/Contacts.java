@@ -186,7 +186,7 @@ public class Contacts extends AppCompatActivity implements BottomNavigationView.
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return "{status: Connecting to server. Please try again}";
+                return "{\"status\": \"Connecting to server. Please try again\"}";
             }
 
             @Override

@@ -156,9 +156,8 @@ public class Courselogin extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (NullPointerException e) {e.printStackTrace(); }
-                // org.json accepts the unquoted key and value, so this fallback parses and its
-                // status text ends up in the toast.
-                return result == null ? "{status: Connecting to server. Please try again}" : result;
+                // The fallback is a JSON object with a status, so its text ends up in the toast.
+                return result == null ? "{\"status\": \"Connecting to server. Please try again\"}" : result;
 
             }
             @Override

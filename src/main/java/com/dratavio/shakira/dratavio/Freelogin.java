@@ -152,9 +152,8 @@ public class Freelogin extends AppCompatActivity {
                 } catch (MalformedURLException e) {            e.printStackTrace();
                 } catch (IOException e) {            e.printStackTrace();
                 }
-                // The fallback is lenient JSON that org.json still parses, so its text reaches the
-                // toast.
-                return result == null ? "{status: Connecting to server. Please try again}" : result;
+                // The fallback is a JSON object with a status, so its text reaches the toast.
+                return result == null ? "{\"status\": \"Connecting to server. Please try again\"}" : result;
 
             }
             @Override

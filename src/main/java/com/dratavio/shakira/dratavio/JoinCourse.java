@@ -75,7 +75,7 @@ public class JoinCourse extends AppCompatActivity {
                 // and later ones stay null.
                 JSONObject jObject = new JSONObject(user_details);
                 user_name = jObject.getString("user_name");
-                user_mobieno = jObject.getString("user_mobieno");
+                user_mobieno = jObject.getString("user_mobileno");
                 user_email = jObject.getString("user_email");
                 user_location = jObject.getString("user_location");
                 user_dob= jObject.getString("user_dob");

@@ -142,7 +142,7 @@ public class Welcomescreen extends AppCompatActivity {
                 // JSON parse would reject. Its status is not "success", so the user is sent to
                 // Freelogin.
                 if(result == null){
-                    result = "{status: Connecting to server. Please try again}";
+                    result = "{\"status\": \"Connecting to server. Please try again\"}";
                 }
 
                 return result;

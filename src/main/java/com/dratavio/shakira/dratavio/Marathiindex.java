@@ -128,12 +128,9 @@ public class Marathiindex extends AppCompatActivity implements BottomNavigationV
                     Intent intent = new Intent(Marathiindex.this, Marvideo22.class);
                     startActivity(intent);
                 }
-                // Only this entry also finishes the index, so Back from Marvideo23 does not return
-                // here.
                 if (groupPosition == 9 && childPosition == 2) {
                     Intent intent = new Intent(Marathiindex.this, Marvideo23.class);
                     startActivity(intent);
-                    finish();
                 }
 
                 // The eleven Basic Course children are not all listed in initData. Children 0 to 9

@@ -23,7 +23,7 @@ public class Marg2present extends AppCompatActivity implements View.OnClickListe
      * Answers must match these strings exactly, including case, spaces and punctuation. Editing a
      * sentence changes which answer is accepted.
      */
-    String [] expectedSentences = {"I have a car","I haven't a car"," have I a car?","haven't I a car?","We have many friends","We haven't many friends","Have we many friends?","Haven't we many friends?",
+    String [] expectedSentences = {"I have a car","I haven't a car","Have I a car?","Haven't I a car?","We have many friends","We haven't many friends","Have we many friends?","Haven't we many friends?",
             "You have my gold chain","You haven't my gold chain","Have you my gold chain?","Haven't you my gold chain?","He has lot of money","He hasn't lot of money","Has he lot of money?",
             "Hasn't he lot of money?","Jui has curly hairs","Jui hasn't curly hairs","Has jui curly hairs?","Hasn't jui curly hairs?","An elephant has a trunk",
             "An elephant hasn't a trunk", "Has an elephant a trunk?","Hasn't an elephant a trunk?","They have beautiful wings", "They haven't beautiful wings", "Have they beautiful wings?", "Haven't they beautiful wings?"};

@@ -36,7 +36,7 @@ public class Marg3pastspotevaluation extends AppCompatActivity implements View.O
      */
     String[] sentences ={"I woke up early in the morning", "I didn't wake up early in the morning", "Did I wake up early in the morning?", "Didn't I wake up early in the morning?",
             "We played together daily", "We didn't play together daily", "Did we play together daily?", "Didn't we play together daily?",
-            "You ran very fast", "You didn't run very fast", "Did you run very fast?", "Didn’t you run very fast?",
+            "You ran very fast", "You didn't run very fast", "Did you run very fast?", "Didn't you run very fast?",
             "Virat played well", "Virat didn't play very well", "Did virat play very well?", "Didn't virat play well?",
             "Anushka cooked well", "Anushka didn't cook well", "Did anushka cook well?", "Didn't anushka cook well?",
             "Peacock danced in the rain", "Peacock didn't dance in the rain", "Did peacock dance in the rain?", "Didn't peacock dance in the rain?",
@@ -160,8 +160,7 @@ public class Marg3pastspotevaluation extends AppCompatActivity implements View.O
         if (count==0){
             for (index=0; index<sentences.length ; index++){
                 // The comparison is exact, so case, spacing, punctuation and apostrophe characters
-                // all matter. Index 11 uses a curly apostrophe, so a typed straight one there
-                // counts as different.
+                // all matter.
                 if (!sentences[index].equals(responses[index])) {
                     // A correct answer leaves its check view untouched, so a correction shown by
                     // an earlier submit stays visible.

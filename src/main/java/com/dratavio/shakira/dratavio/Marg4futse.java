@@ -23,7 +23,7 @@ public class Marg4futse extends AppCompatActivity implements View.OnClickListene
      * arrays of 21 views, so this must hold exactly 21 entries. A longer array throws
      * ArrayIndexOutOfBoundsException.
      */
-    String[] sentences= {"I will learn English on PES Tutor" ,"I will be learning English on PES Tutor" ,"I will have learnt English on PES Tutor" ,"We will study for competitive exams" ,"We will be studying for competitive exams" ,"We have studied for competitive exams" ,"You will drink tea" ,"You will be drinking tea" ,"You will have drunk tea" ,"Mahendra will teach MPSC" ,"Mahendra will be teaching MPSC" ,"Mahendra will have taught MPSC" ,"She will talk a lot" ,"She will be talking a lot" ,"She will have talked a lot" ,"Lion will hunt at night" ,"Lion will be hunting at night" ,"Lion will have hunted at night" ,"They will play cricket" ,"Those boys will be playing cricket" ,"These students will have played cricket"};
+    String[] sentences= {"I will learn English on PES Tutor" ,"I will be learning English on PES Tutor" ,"I will have learnt English on PES Tutor" ,"We will study for competitive exams" ,"We will be studying for competitive exams" ,"We will have studied for competitive exams" ,"You will drink tea" ,"You will be drinking tea" ,"You will have drunk tea" ,"Mahendra will teach MPSC" ,"Mahendra will be teaching MPSC" ,"Mahendra will have taught MPSC" ,"She will talk a lot" ,"She will be talking a lot" ,"She will have talked a lot" ,"Lion will hunt at night" ,"Lion will be hunting at night" ,"Lion will have hunted at night" ,"They will play cricket" ,"Those boys will be playing cricket" ,"These students will have played cricket"};
 
     Button submit;
     int count,index;

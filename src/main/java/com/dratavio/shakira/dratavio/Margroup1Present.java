@@ -33,7 +33,7 @@ public class Margroup1Present extends AppCompatActivity implements View.OnClickL
             "Are you the head of this project?",
             "Aren’t you the head of this project?",
             "They are poor people",
-            "They are not poor people ",
+            "They are not poor people",
             "Are they poor people?",
             "Aren’t they poor people?",
             "Amit is a clever boy",

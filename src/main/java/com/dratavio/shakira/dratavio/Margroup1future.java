@@ -23,7 +23,7 @@ public class Margroup1future extends AppCompatActivity implements View.OnClickLi
      * punctuation and the curly apostrophe in "Won’t" all count, and "Won't" typed with a straight
      * apostrophe does not match.
      */
-    String []b={"I will be a good teacher","I will not be a good teacher","Will I be a good teacher? ","Won’t I be a good teacher?","We will be in pune tomorrow",
+    String []b={"I will be a good teacher","I will not be a good teacher","Will I be a good teacher?","Won’t I be a good teacher?","We will be in pune tomorrow",
             "We will not be in pune tomorrow","Will we be in pune tomorrow?","Won’t we be in pune tomorrow?",
             "You will be very happy","You will not be very happy","Will you be very happy?","Won’t you be very happy?",
             "They will be his friends","They will not be his friends","Will they be his friends?","Won’t they be his friends?",

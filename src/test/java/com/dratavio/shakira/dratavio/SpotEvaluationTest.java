@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SpotEvaluationTest {
 
     static int id(String name) {
-        return Robolectric.buildActivity(Marg2present.class).get().getResources().getIdentifier(name, "id", "com.dratavio.shakira.dratavio");
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.dratavio.shakira.dratavio");
     }
 
     @Test

@@ -78,6 +78,14 @@ public class FormsTest {
         });
     }
 
+    /** Checks the reply dialog's message, presses its OK and returns the screen that opens. */
+    static String acceptReply(Activity activity, String message) throws InterruptedException {
+        AlertDialog dialog = resultDialog();
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return nextStarted(activity).getComponent().getClassName();
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -215,10 +223,7 @@ public class FormsTest {
         type(join, R.id.edit6, "BA");
         type(join, R.id.edit7, "Teacher");
         join.findViewById(R.id.button).performClick();
-        AlertDialog dialog = resultDialog();
-        assertEquals("Your request has been sent.Our customer desk will message you on WhatsApp", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(Welcomescreen.class.getName(), nextStarted(join).getComponent().getClassName());
+        assertEquals(Welcomescreen.class.getName(), acceptReply(join, "Your request has been sent.Our customer desk will message you on WhatsApp"));
     }
 
     @Test
@@ -242,10 +247,7 @@ public class FormsTest {
             type(contact, R.id.edit3, "asha@mail.example");
             type(contact, R.id.mtxt1, "When does the next batch start?");
             contact.findViewById(R.id.button).performClick();
-            AlertDialog dialog = resultDialog();
-            assertEquals("I'll get back to you - Alex", shadowOf(dialog).getMessage().toString());
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertEquals(form[1].getName(), nextStarted(contact).getComponent().getClassName());
+            assertEquals(form[1].getName(), acceptReply(contact, "I'll get back to you - Alex"));
             ShadowAlertDialog.reset();
         }
     }

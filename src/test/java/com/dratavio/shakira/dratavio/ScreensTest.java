@@ -86,6 +86,9 @@ public class ScreensTest {
         assertEquals(3, adapter.getChildrenCount(5));
         assertEquals("Advance Grammar 1- Explanation Video ; Spot Evaluation ; Practice", childText(list, 3, 0));
 
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        clickChild(list, 1, 2);
+        assertEquals(Mar12practisesheet.class.getName(), started(index));
         clickChild(list, 3, 0);
         assertEquals(AdvanceGrammar1.class.getName(), started(index));
         clickChild(list, 6, 1);

@@ -26,7 +26,7 @@ public class ACommandstmt extends AppCompatActivity implements View.OnClickListe
      * use it to index the ten-element view arrays.
      */
     String sentences[]={"Think again","Throw this garbage away","Keep that bat and ball down and come here",
-            "Take away this plate and spoon","Don\u2019t stand there out in rain","Don\u2019t worry about me",
+            "Take away this plate and spoon","Don't stand there out in rain","Don't worry about me",
             "Let us wait till tomorrow","Let us stop now and continue again tomorrow","Let them study"
             ,"I ask you a question"};
     @Override
@@ -106,13 +106,16 @@ public class ACommandstmt extends AppCompatActivity implements View.OnClickListe
         else {
             for(index=0;index<sentences.length;index++){
                 // The match is exact and case-sensitive, so "think again" fails against "Think
-                // again". Entries 5 and 6 use the curly apostrophe U+2019, so a typed straight
-                // apostrophe does not match.
+                // again".
                 if(!sentences[index].equals(typedAnswers[index]))
                 {
-                    // Only wrong answers get text here. A right answer leaves whatever an earlier
-                    // submit put in its CheckedTextView.
+                    // Wrong answers get their expected sentence here. A right answer clears what
+                    // an earlier submit put there.
                     check[index].setText(sentences[index]);
+                }
+                else
+                {
+                    check[index].setText("");
                 }
             }
 

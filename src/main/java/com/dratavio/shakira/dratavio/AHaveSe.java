@@ -110,9 +110,13 @@ public class AHaveSe extends AppCompatActivity implements View.OnClickListener {
                 // because entry 4 has no "the". A trailing space also fails.
                 if(!sentences[index].equals(typedAnswers[index]))
                 {
-                    // Only wrong answers get text here. A right answer leaves whatever an earlier
-                    // submit put there.
+                    // Wrong answers get their expected sentence here. A right answer clears what
+                    // an earlier submit put there.
                     check[index].setText(sentences[index]);
+                }
+                else
+                {
+                    check[index].setText("");
                 }
             }
 

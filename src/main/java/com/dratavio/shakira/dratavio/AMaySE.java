@@ -110,9 +110,13 @@ public class AMaySE extends AppCompatActivity implements View.OnClickListener {
                 // against entry 9.
                 if(!sentences[index].equals(typedAnswers[index]))
                 {
-                    // Only wrong answers get text here. A right answer leaves whatever an earlier
-                    // submit put there.
+                    // Wrong answers get their expected sentence here. A right answer clears what
+                    // an earlier submit put there.
                     check[index].setText(sentences[index]);
+                }
+                else
+                {
+                    check[index].setText("");
                 }
             }
 

@@ -109,12 +109,12 @@ public class AUsedTo extends AppCompatActivity implements View.OnClickListener {
                 // trailing space counts as wrong.
                 if (sentences[i].equals(answer[i]))
                 {
-                    // correct answer, nothing to show
+                    // correct answer, its check view is cleared
+                    checks[i].setText("");
                 }
                 else
                 {
-                    // Correct answers leave their check view untouched. Only mismatches write the
-                    // expected sentence.
+                    // Only mismatches write the expected sentence.
                     checks[i].setText(sentences[i]);
                 }
             }

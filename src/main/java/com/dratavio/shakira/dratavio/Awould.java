@@ -96,10 +96,11 @@ public class Awould extends AppCompatActivity implements View.OnClickListener{
             // Show the correct sentence next to every wrong answer
             for(i=0;i<expectedAnswers.length;i++) {
                 // The comparison is exact and case-sensitive, so an extra space or a trailing full
-                // stop counts as wrong. A correct answer leaves its check view unchanged, and text
-                // set on an earlier submit is never cleared.
+                // stop counts as wrong. A correct answer clears its check view.
                 if(!expectedAnswers[i].equals(givenAnswers[i])) {
                     checkArray[i].setText(expectedAnswers[i]);
+                } else {
+                    checkArray[i].setText("");
                 }
             }
         }

@@ -25,7 +25,7 @@ public class CanSpotEvaluation extends AppCompatActivity implements View.OnClick
             "You can go in that room",
             "They can never do your work",
             "You cannot climb in moving bus",
-            "Can’t you see?",
+            "Can't you see?",
             "Can't you show little pity to poor people?",
             "You can go from here anytime after six",
             "Doctor, can I take my daily diet today?",
@@ -95,11 +95,12 @@ public class CanSpotEvaluation extends AppCompatActivity implements View.OnClick
         if(count==0) {
             // Show the correct sentence next to every wrong answer
             for(i=0;i<expectedAnswers.length;i++) {
-                // The comparison is exact and case-sensitive, so the curly apostrophe in "Can’t"
-                // does not match a typed straight one. A correct answer leaves its check view
-                // unchanged.
+                // The comparison is exact and case-sensitive. A correct answer clears its check
+                // view.
                 if(!expectedAnswers[i].equals(givenAnswers[i])) {
                     checkArray[i].setText(expectedAnswers[i]);
+                } else {
+                    checkArray[i].setText("");
                 }
             }
         }

@@ -179,6 +179,8 @@ public class Marg2future extends AppCompatActivity implements View.OnClickListen
 
                 if (!sentences[i].equals(correct_ans[i])){
                     chk[i].setText(sentences[i]);
+                } else {
+                    chk[i].setText("");
                 }
             }}else{
             // This notice only informs. Dismissing it leaves every field and check view as it was.

@@ -170,10 +170,11 @@ public class Marg2past extends AppCompatActivity implements View.OnClickListener
             // show the expected sentence beside every wrong answer
             for(i=0;i<sentences.length;i++){
                 // Comparison is exact, so case, punctuation and extra spaces all make an answer
-                // wrong. Correct rows are left untouched and keep any text written by an earlier
-                // submit.
+                // wrong. Correct rows are cleared of any text written by an earlier submit.
                 if (!sentences[i].equals(correct_ans[i])){
                     chk[i].setText(sentences[i]);
+                } else {
+                    chk[i].setText("");
                 }
             }}else{
             // The dialog only reports missing input. Its button just dismisses it, and no field is

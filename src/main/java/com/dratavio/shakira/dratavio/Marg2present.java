@@ -166,9 +166,11 @@ public class Marg2present extends AppCompatActivity implements View.OnClickListe
             while (index<expectedSentences.length)
             {
                 // A wrong answer puts the expected sentence in its check view. A correct answer
-                // leaves its check view untouched, so text set by an earlier submit stays there.
+                // clears it.
                 if (!expectedSentences[index].equals(inputAnswers[index]))
                     answers[index].setText(expectedSentences[index]);
+                else
+                    answers[index].setText("");
                 index++;
             }
 

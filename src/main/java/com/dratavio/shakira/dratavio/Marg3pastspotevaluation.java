@@ -162,9 +162,11 @@ public class Marg3pastspotevaluation extends AppCompatActivity implements View.O
                 // The comparison is exact, so case, spacing, punctuation and apostrophe characters
                 // all matter.
                 if (!sentences[index].equals(responses[index])) {
-                    // A correct answer leaves its check view untouched, so a correction shown by
-                    // an earlier submit stays visible.
+                    // A correct answer clears its check view, so a correction shown by an
+                    // earlier submit goes.
                     checkedTextViews[index].setText(sentences[index]);
+                } else {
+                    checkedTextViews[index].setText("");
                 }
             }
         }else {

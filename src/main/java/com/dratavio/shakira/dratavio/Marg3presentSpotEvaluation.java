@@ -140,11 +140,13 @@ public class Marg3presentSpotEvaluation extends AppCompatActivity implements Vie
         }
         if(count==0){
             // Only wrong answers get the expected sentence written into their CheckedTextView.
-            // Correct ones keep whatever text they already had, and fixing an answer on a later
-            // submit does not clear text set earlier.
+            // Correct ones are cleared, so fixing an answer on a later submit clears text set
+            // earlier.
             for(i=0;i<b.length;i++)
                 if(!b[i].equals(a[i]))
                     c[i].setText(b[i]);
+                else
+                    c[i].setText("");
         }
         else{
             // With one or more blank fields nothing is marked. The dialog asks for every answer

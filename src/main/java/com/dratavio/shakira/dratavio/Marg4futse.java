@@ -127,9 +127,13 @@ public class Marg4futse extends AppCompatActivity implements View.OnClickListene
             for (index=0;index<sentences.length;index++)
             {if (!sentences[index].equals(answer[index]))
             {
-                // Only wrong answers are written. A correct answer leaves its check view
-                // unchanged, including text set by an earlier submit.
+                // Wrong answers get their expected sentence. A correct answer clears its check
+                // view, including text set by an earlier submit.
                 check[index].setText(sentences[index]);
+            }
+            else
+            {
+                check[index].setText("");
             }}
         }
         else

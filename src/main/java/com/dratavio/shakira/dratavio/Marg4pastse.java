@@ -192,10 +192,11 @@ public class Marg4pastse extends AppCompatActivity implements View.OnClickListen
                     for (index = 0; index < expectedSentences.length; index++) {
                         // The match is exact, so case, spacing and punctuation must equal the
                         // expected sentence. On a mismatch the check view shows the correct
-                        // sentence. On a match it is left as it was, so text set by an earlier
-                        // submit stays.
+                        // sentence. On a match it is cleared of text set by an earlier submit.
                         if (!expectedSentences[index].equals(temp[index])){
                             checkTV[index].setText(expectedSentences[index]);
+                        } else {
+                            checkTV[index].setText("");
                         }
                     }
 

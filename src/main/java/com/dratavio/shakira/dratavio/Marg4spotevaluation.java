@@ -181,11 +181,12 @@ public class Marg4spotevaluation extends AppCompatActivity implements View.OnCli
             for(i=0;i<sentences.length;i++)
             {
                 // The match is exact, so case, punctuation and spacing must agree. "i learn
-                // English on PES Tutor" is marked wrong. A correct answer leaves its check text as
-                // it was, so a sentence shown on an earlier submit stays after the answer is
-                // fixed.
+                // English on PES Tutor" is marked wrong. A correct answer clears its check text,
+                // so a sentence shown on an earlier submit goes once the answer is fixed.
                 if(!sentences[i].equals(answerText[i])){
                     check[i].setText(sentences[i]);
+                } else {
+                    check[i].setText("");
                 }
             }
         }

@@ -23,31 +23,31 @@ public class Margroup1Present extends AppCompatActivity implements View.OnClickL
             "I am a student",
             "I am not a student",
             "Am I a student?",
-            "Ain’t I a student?",
+            "Ain't I a student?",
             "We are magicians",
             "We are not magicians",
             "Are we magicians?",
-            "Aren’t we magicians?",
+            "Aren't we magicians?",
             "You are the head of this project",
             "You are not the head of this project",
             "Are you the head of this project?",
-            "Aren’t you the head of this project?",
+            "Aren't you the head of this project?",
             "They are poor people",
             "They are not poor people",
             "Are they poor people?",
-            "Aren’t they poor people?",
+            "Aren't they poor people?",
             "Amit is a clever boy",
             "Amit is not a clever boy",
             "Is amit a clever boy?",
-            "Isn’t amit a clever boy?",
+            "Isn't amit a clever boy?",
             "Reena is a good singer",
             "Reena is not a good singer",
             "Is reena a good singer?",
-            "Isn’t reena a good singer?",
+            "Isn't reena a good singer?",
             "It is my book",
             "It is not my book",
             "Is it my book?",
-            "Isn’t it my book?"
+            "Isn't it my book?"
     };
     /**
      * count and i are fields shared by onClick; count is also set back to 0 at the start of every
@@ -178,6 +178,8 @@ public class Margroup1Present extends AppCompatActivity implements View.OnClickL
             {
                 if(!sentences[i].equals(answerText[i])){
                     check[i].setText(sentences[i]);
+                } else {
+                    check[i].setText("");
                 }
             }
         }

@@ -19,17 +19,16 @@ public class Margroup1future extends AppCompatActivity implements View.OnClickLi
     /**
      * Expected answers come in groups of four per subject: statement, negative, question, negative
      * question (7 subjects x 4 = 28). Entry k is graded against ans_txt(k+1) and shown in
-     * ans_check(k+1), so the order must match the layout. Matching is exact, so case, spacing, end
-     * punctuation and the curly apostrophe in "Won’t" all count, and "Won't" typed with a straight
-     * apostrophe does not match.
+     * ans_check(k+1), so the order must match the layout. Matching is exact, so case, spacing and
+     * end punctuation all count.
      */
-    String []b={"I will be a good teacher","I will not be a good teacher","Will I be a good teacher?","Won’t I be a good teacher?","We will be in pune tomorrow",
-            "We will not be in pune tomorrow","Will we be in pune tomorrow?","Won’t we be in pune tomorrow?",
-            "You will be very happy","You will not be very happy","Will you be very happy?","Won’t you be very happy?",
-            "They will be his friends","They will not be his friends","Will they be his friends?","Won’t they be his friends?",
-            "She will be a good artist","She will not be a good artist","Will she be a good artist?","Won’t she be a good artist?",
-            "He will be very smart","He will not be very smart","Will he be very smart?","Won’t he be very smart?",
-            "His village will be very big","His village will not be very big","Will his village be very big?","Won’t his village be very big?"
+    String []b={"I will be a good teacher","I will not be a good teacher","Will I be a good teacher?","Won't I be a good teacher?","We will be in pune tomorrow",
+            "We will not be in pune tomorrow","Will we be in pune tomorrow?","Won't we be in pune tomorrow?",
+            "You will be very happy","You will not be very happy","Will you be very happy?","Won't you be very happy?",
+            "They will be his friends","They will not be his friends","Will they be his friends?","Won't they be his friends?",
+            "She will be a good artist","She will not be a good artist","Will she be a good artist?","Won't she be a good artist?",
+            "He will be very smart","He will not be very smart","Will he be very smart?","Won't he be very smart?",
+            "His village will be very big","His village will not be very big","Will his village be very big?","Won't his village be very big?"
     };
     EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
     CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
@@ -156,10 +155,12 @@ public class Margroup1future extends AppCompatActivity implements View.OnClickLi
         {
             for(i=0;i<b.length;i++)
             {
-                // Only mismatches are written. A row whose answer matches keeps whatever text its
-                // CheckedTextView already had.
+                // Mismatches get the expected sentence. A row whose answer matches has its
+                // CheckedTextView cleared.
                 if (!b[i].equals(ans[i]))
                     ch[i].setText(b[i]);
+                else
+                    ch[i].setText("");
             }
         }
         else

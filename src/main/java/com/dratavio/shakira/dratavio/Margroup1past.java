@@ -22,16 +22,15 @@ public class Margroup1past extends AppCompatActivity implements View.OnClickList
      /**
       * Expected answers come in groups of four per subject: statement, negative, question,
       * negative question (7 subjects x 4 = 28). Entry k is graded against ans_txt(k+1) and shown
-      * in ans_check(k+1), so the order must match the layout. Comparison is exact, so the curly
-      * apostrophe in "Wasn’t" or "Weren’t" must be typed as is.
+      * in ans_check(k+1), so the order must match the layout. Comparison is exact.
       */
-     String []b={"I was a teacher in that school","I was not teacher in that school","Was I teacher in that school?","Wasn’t I teacher in that school?",
-     "We were good friends" ,"We were not good friends","Were we good friends?","Weren’t we good friends?",
-     "You were owner of this place","You were not owner of this place","Were you owner of this place?","Weren’t you owner of this place?",
-     "They were your friends","They were not your friends","Were they your friends?","Weren’t they your friends?",
-     "His father was rich","His father was not rich","Was his father rich?","Wasn’t his father rich?",
-     "Her clothes were very bright","Her clothes were not very bright","Were her clothes very bright?","Weren’t her clothes very bright?",
-     "It was a big bungalow","It was not a big bungalow","Was it a big bungalow?","Wasn’t it a big bungalow?"};
+     String []b={"I was a teacher in that school","I was not teacher in that school","Was I teacher in that school?","Wasn't I teacher in that school?",
+     "We were good friends" ,"We were not good friends","Were we good friends?","Weren't we good friends?",
+     "You were owner of this place","You were not owner of this place","Were you owner of this place?","Weren't you owner of this place?",
+     "They were your friends","They were not your friends","Were they your friends?","Weren't they your friends?",
+     "His father was rich","His father was not rich","Was his father rich?","Wasn't his father rich?",
+     "Her clothes were very bright","Her clothes were not very bright","Were her clothes very bright?","Weren't her clothes very bright?",
+     "It was a big bungalow","It was not a big bungalow","Was it a big bungalow?","Wasn't it a big bungalow?"};
     int i,count=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,10 +151,12 @@ public class Margroup1past extends AppCompatActivity implements View.OnClickList
         {
             for(i=0;i<b.length;i++)
             {
-                // Only wrong rows are written. A correct row keeps any text its CheckedTextView
-                // already showed.
+                // Wrong rows get the expected sentence. A correct row has its CheckedTextView
+                // cleared.
                 if (!b[i].equals(ans[i]))
                     ch[i].setText(b[i]);
+                else
+                    ch[i].setText("");
             }
         }
         else

@@ -2,6 +2,7 @@ package com.dratavio.shakira.dratavio;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -15,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Grading on a spot-evaluation screen: a blank answer stops it, and a wrong answer gets its
- * expected sentence.
+ * Grading on a spot-evaluation screen: a blank answer stops it, a wrong answer gets its expected
+ * sentence, and a right one, typed on an ordinary keyboard, shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpotEvaluationTest {
@@ -54,5 +55,38 @@ public class SpotEvaluationTest {
         for (int i = 2; i <= 28; i++) {
             assertEquals("", ((CheckedTextView) screen.findViewById(id("ans_check" + i))).getText().toString());
         }
+    }
+
+    /** Types every expected sentence into its field and changes the one at position to typed. */
+    static void answer(Activity screen, String[] sentences, int position, String typed) {
+        for (int i = 1; i <= sentences.length; i++) {
+            ((EditText) screen.findViewById(id("ans_txt" + i))).setText(i == position ? typed : sentences[i - 1]);
+        }
+        screen.findViewById(R.id.submit_btn).performClick();
+    }
+
+    static String correction(Activity screen, int position) {
+        return ((CheckedTextView) screen.findViewById(id("ans_check" + position))).getText().toString();
+    }
+
+    @Test
+    public void anAnswerTypedWithTheKeyboardsApostropheIsRight() {
+        ACommandstmt commands = Robolectric.buildActivity(ACommandstmt.class).setup().get();
+        answer(commands, commands.sentences, 5, "Don't stand there out in rain");
+        assertEquals("", correction(commands, 5));
+
+        CanSpotEvaluation can = Robolectric.buildActivity(CanSpotEvaluation.class).setup().get();
+        answer(can, can.expectedAnswers, 6, "Can't you see?");
+        assertEquals("", correction(can, 6));
+    }
+
+    @Test
+    public void aCorrectedAnswerLosesItsCorrectionOnTheNextSubmit() {
+        Marg2future screen = Robolectric.buildActivity(Marg2future.class).setup().get();
+        answer(screen, screen.sentences, 1, "I will has your papers");
+        assertEquals("I will have your papers", correction(screen, 1));
+
+        answer(screen, screen.sentences, 1, "I will have your papers");
+        assertEquals("", correction(screen, 1));
     }
 }

@@ -101,7 +101,7 @@ public class Contacts extends AppCompatActivity implements BottomNavigationView.
                 } catch (ActivityNotFoundException anfe) {
                     app_link ="https://play.google.com/store/apps/details?id="+package_name;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 String shareBody = "Hey! Download my app for free.\n";
                 shareBody = shareBody+ app_link;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
@@ -179,6 +179,8 @@ public class Contacts extends AppCompatActivity implements BottomNavigationView.
                         while ((resp = br.readLine()) != null) {
                             sb.append(resp);
                         }
+                        br.close();
+                        conn.disconnect();
                         return sb.toString();
                     }
                 } catch (MalformedURLException e) {
@@ -217,6 +219,7 @@ public class Contacts extends AppCompatActivity implements BottomNavigationView.
                     alert.show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Contacts.this, "Connecting to server. Please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }

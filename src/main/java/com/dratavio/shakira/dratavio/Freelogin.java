@@ -147,8 +147,10 @@ public class Freelogin extends AppCompatActivity {
                         while((line = bufferedReader.readLine()) != null){
                             sb.append(line);
                         }
+                        bufferedReader.close();
                         result = sb.toString();
                     }
+                    con.disconnect();
                 } catch (MalformedURLException e) {            e.printStackTrace();
                 } catch (IOException e) {            e.printStackTrace();
                 }
@@ -161,8 +163,7 @@ public class Freelogin extends AppCompatActivity {
                 loadingDialog.dismiss();
                 // result is never null here because of the fallback above.
                 Log.d("result:",result);
-                // A reply that is not JSON or has no status is only logged. No message reaches the
-                // user.
+                // A reply that is not JSON or has no status is logged, and a toast asks to try again.
                 try {
                     JSONObject jo = new JSONObject(result);
                     if(jo.getString("status").equals("success")){
@@ -179,7 +180,8 @@ public class Freelogin extends AppCompatActivity {
                     else{
                         Toast.makeText(Freelogin.this, jo.getString("status"), Toast.LENGTH_LONG).show();
 
-                    } } catch (JSONException e) { e.printStackTrace(); }
+                    } } catch (JSONException e) { e.printStackTrace();
+                    Toast.makeText(Freelogin.this, "Connecting to server. Please try again", Toast.LENGTH_LONG).show(); }
             }
         }
         SignupAsync lt = new SignupAsync();

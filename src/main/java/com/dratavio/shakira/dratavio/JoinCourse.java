@@ -189,9 +189,11 @@ public class JoinCourse extends AppCompatActivity {
                         while ((line = reader.readLine()) != null) {
                             result.append(line);
                         }
+                        reader.close();
                         // Pass data to onPostExecute method
                         link =result.toString();
                     }
+                    conn.disconnect();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -209,7 +211,7 @@ public class JoinCourse extends AppCompatActivity {
                 Log.d("result:",link);
                 try {
                     // The reply must be a JSON object with a "status" key. Otherwise the exception
-                    // is only logged and the user sees nothing more after the dialog closes.
+                    // is logged and a toast asks to try again.
                     JSONObject jObject = new JSONObject(link);
                     String status=jObject.getString("status");
                     // Only the exact string "success" counts. Any other status text is shown as-is
@@ -236,6 +238,7 @@ public class JoinCourse extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(JoinCourse.this, "Connecting to server. Please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -97,7 +97,7 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                 } catch (ActivityNotFoundException e) {
                     shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 // The greeting goes in front of the store link, so the shared text reads as a
                 // greeting line and then the link.
                 shareBody= "Hey! Download my app for free.\n"+shareBody;
@@ -181,9 +181,11 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                         while ((line = reader.readLine()) != null) {
                             result.append(line);
                         }
+                        reader.close();
                         // Pass data to onPostExecute method
                         link =result.toString();
                     }
+                    conn.disconnect();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -200,8 +202,8 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                 loadingDialog.dismiss();
                 Log.d("result:",link);
                 try {
-                    // The reply must be a JSON object with a "status" key. Otherwise the exception
-                    // is only logged and no dialog appears.
+                    // The reply must be a JSON object with a "status" key. Otherwise no dialog
+                    // appears, and a toast asks to try again.
                     JSONObject jObject = new JSONObject(link);
                     AlertDialog.Builder builder = new AlertDialog.Builder(MFcontact.this);
                     // Only the exact string "success" gets the fixed reply. Any other status text
@@ -222,6 +224,7 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                     builder.create().show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MFcontact.this, "Connecting to server. Please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }

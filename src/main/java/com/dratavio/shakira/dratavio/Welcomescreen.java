@@ -129,9 +129,11 @@ public class Welcomescreen extends AppCompatActivity {
                         while ((link = bufferedReader.readLine()) != null) {
                             stringBuilder.append(link);
                         }
+                        bufferedReader.close();
 
                         result = stringBuilder.toString();
                     }
+                    con.disconnect();
                 }  catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {

@@ -25,16 +25,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Supplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * The forms that post to the app's server, run against the stand-in in stubs/server (the README's
@@ -176,18 +186,17 @@ public class FormsTest {
         assertEquals(home.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void unreachableServerShowsTheFallbackStatus() throws Exception {
+    interface Post {
+        void run() throws Exception;
+    }
+
+    /** Runs the post with every connection sent through the proxy. */
+    static void through(Proxy proxy, Post post) throws Exception {
         ProxySelector real = ProxySelector.getDefault();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return List.of(nowhere);
+                return List.of(proxy);
             }
 
             @Override
@@ -195,14 +204,73 @@ public class FormsTest {
             }
         });
         try {
+            post.run();
+        } finally {
+            ProxySelector.setDefault(real);
+        }
+    }
+
+    /**
+     * A proxy that takes one HTTPS post itself, under the stand-in server's key, and answers it
+     * with 200 and the body.
+     */
+    static Proxy answering(String body) throws Exception {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        ServerSocket server = new ServerSocket(0);
+        new Thread(() -> {
+            try (ServerSocket listening = server; Socket plain = listening.accept()) {
+                BufferedReader connect = new BufferedReader(new InputStreamReader(plain.getInputStream()));
+                while (!connect.readLine().isEmpty()) {
+                }
+                plain.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+                SSLSocket tls = (SSLSocket) ssl.getSocketFactory().createSocket(plain, null, plain.getPort(), false);
+                tls.setUseClientMode(false);
+                BufferedReader request = new BufferedReader(new InputStreamReader(tls.getInputStream()));
+                while (!request.readLine().isEmpty()) {
+                }
+                tls.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\nContent-Length: " + body.length() + "\r\n\r\n" + body).getBytes());
+                tls.close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }).start();
+        return new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.getLocalPort()));
+    }
+
+    @Test
+    public void unreachableServerShowsTheFallbackStatus() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        through(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort)), () -> {
             Courselogin login = Robolectric.buildActivity(Courselogin.class).setup().get();
             type(login, R.id.edit1, "9876543210");
             type(login, R.id.edit2, "secret");
             login.findViewById(R.id.button1).performClick();
             assertEquals("Connecting to server. Please try again", toast());
-        } finally {
-            ProxySelector.setDefault(real);
-        }
+        });
+    }
+
+    @Test
+    public void contactReplyWithoutAStatusTellsTheUserToTryAgain() throws Exception {
+        through(answering("{}"), () -> {
+            Contacts contact = Robolectric.buildActivity(Contacts.class).setup().get();
+            type(contact, R.id.edit1, "Asha");
+            type(contact, R.id.edit2, "9876543210");
+            type(contact, R.id.edit3, "asha@mail.example");
+            type(contact, R.id.mtxt1, "When does the next batch start?");
+            contact.findViewById(R.id.button).performClick();
+            assertEquals("Connecting to server. Please try again", toast());
+        });
     }
 
     @Test

@@ -102,7 +102,7 @@ public class Advance1Exp extends AppCompatActivity implements BottomNavigationVi
                 catch (ActivityNotFoundException anfe) {
                     link ="https://play.google.com/store/apps/details?" + "id=" +applink;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
 
                 String shareBody = "Hey! Download my app for free.\n"+link;
 

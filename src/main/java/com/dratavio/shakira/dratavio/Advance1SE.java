@@ -134,7 +134,7 @@ public class Advance1SE extends AppCompatActivity implements BottomNavigationVie
                 catch (ActivityNotFoundException anfe) {
                     link ="https://play.google.com/store/apps/details?" + "id=" +applink;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
 
                 String shareBody = "Hey! Download my app for free.\n"+link;
 

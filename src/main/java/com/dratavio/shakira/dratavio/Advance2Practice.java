@@ -62,7 +62,7 @@ public class Advance2Practice extends AppCompatActivity implements BottomNavigat
                 catch (ActivityNotFoundException anfe) {
                     link ="https://play.google.com/store/apps/details?" + "id=" +applink;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
 
                 String shareBody = "Hey! Download my app.\n"+link;
 

@@ -82,7 +82,7 @@ public class Advance2exp extends AppCompatActivity implements BottomNavigationVi
                 catch (ActivityNotFoundException anfe) {
                     link ="https://play.google.com/store/apps/details?" + "id=" +applink;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
 
                 String shareBody = "Hey! Download my app for free.\n"+link;
 

@@ -105,7 +105,7 @@ public class Advance2v2 extends AppCompatActivity implements BottomNavigationVie
                 catch (ActivityNotFoundException anfe) {
                     link ="https://play.google.com/store/apps/details?" + "id=" +applink;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
 
                 String shareBody = "Hey! Download my app.\n"+link;
 

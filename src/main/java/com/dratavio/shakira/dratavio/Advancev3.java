@@ -102,7 +102,7 @@ public class Advancev3 extends AppCompatActivity implements BottomNavigationView
                 } catch (ActivityNotFoundException anfe) {
                     app_link = "https://play.google.com/store/apps/details?id=" + package_name;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 String shareBody = "Hey! Download my app.\n";
                 shareBody = shareBody + app_link;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

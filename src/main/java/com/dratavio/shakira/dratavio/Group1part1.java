@@ -111,7 +111,7 @@ public class Group1part1 extends AppCompatActivity implements View.OnClickListen
                 } catch (ActivityNotFoundException anfe) {
                     link = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                donateintent.setType("text/link");
+                donateintent.setType("text/plain");
                 String shareMessage = "Hey! Download my app." + "\n" + link;
                 donateintent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 donateintent.putExtra(Intent.EXTRA_TEXT, shareMessage);

@@ -107,7 +107,7 @@ public class Group1part3 extends AppCompatActivity implements View.OnClickListen
                 } catch (ActivityNotFoundException e) {
                     shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 // The greeting goes in front of the store link, so the shared text reads as a
                 // greeting line and then the link.
                 shareBody= "Hey! Download my app.\n"+shareBody;

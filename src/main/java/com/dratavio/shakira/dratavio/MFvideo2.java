@@ -147,7 +147,7 @@ public class MFvideo2 extends YouTubeBaseActivity implements YouTubePlayer.OnIni
                     app_link = "https://play.google.com/store/apps/details?id=" + share_app;
                 }
 
-                intent3.setType("text/link");
+                intent3.setType("text/plain");
                 String shareBody = "Hey! Download my app for free."+"\n" +app_link;
                 intent3.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 intent3.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);

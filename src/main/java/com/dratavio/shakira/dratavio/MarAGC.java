@@ -87,7 +87,7 @@ public class MarAGC extends AppCompatActivity implements BottomNavigationView.On
                 } catch (ActivityNotFoundException anfe) {
                     app_link = "https://play.google.com/store/apps/details?id=" + share_app;
                 }
-                intent2.setType("text/link");
+                intent2.setType("text/plain");
                 String shareBody = "Hey! Download my app."+"\n" +app_link;
                 intent2.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 intent2.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);

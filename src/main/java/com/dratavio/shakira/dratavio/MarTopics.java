@@ -112,7 +112,7 @@ public class MarTopics extends AppCompatActivity implements BottomNavigationView
                 } catch (ActivityNotFoundException anfe) {
                     link = "https://play.google.com/store/apps/details?id="+ packageName;
                 }
-                intent.setType("text/link");
+                intent.setType("text/plain");
                 String shareBody = "Hey! Download my app.\n"+ link;
                 intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);

@@ -370,7 +370,7 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
                             + packageName;
                 }
                 // The chooser lists only apps that accept ACTION_SEND with this MIME type.
-                intent.setType("text/link");
+                intent.setType("text/plain");
                 String shareBody = "Hey! Download my app for free.\n"
                         + link;
                 intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

@@ -109,7 +109,7 @@ public class Marg2Explanation extends AppCompatActivity implements BottomNavigat
                 } catch (android.content.ActivityNotFoundException anfe) {
                     mainURL = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                sharingIntent.setType("text/link");
+                sharingIntent.setType("text/plain");
                 String shareBody = "Hey! Download my app for free.\n" + mainURL;
                 String toLine = "APP NAME/TITLE";
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, toLine);

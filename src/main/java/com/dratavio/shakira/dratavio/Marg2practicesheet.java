@@ -78,7 +78,7 @@ public class Marg2practicesheet extends AppCompatActivity implements BottomNavig
                     strAppLink = "https://play.google.com/store/apps/details?id=" + appName;
                 }
 
-                intent.setType("text/link");
+                intent.setType("text/plain");
 
                 String shareBody = "Hey! Download my app for free.\n" + strAppLink;
                 String shareSubject = "APP NAME/TITLE";

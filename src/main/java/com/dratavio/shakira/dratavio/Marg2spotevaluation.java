@@ -81,7 +81,7 @@ public class Marg2spotevaluation extends AppCompatActivity implements BottomNavi
                 } catch (ActivityNotFoundException anfe) {
                     applink = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 final String message = "Hey! Download my app for free.\n"+applink;
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);

@@ -102,7 +102,7 @@ public class Marg3Explanation extends AppCompatActivity implements BottomNavigat
                 } catch (ActivityNotFoundException anfe) {
                     applink = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 final String message = "Hey! Download my app.\n"+applink;
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);

@@ -75,7 +75,7 @@ public class Marg3Practicesheet extends AppCompatActivity implements BottomNavig
                 } catch (ActivityNotFoundException anfe) {
                     applink = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                shareIntent.setType("text/link");
+                shareIntent.setType("text/plain");
                 final String message = "Hey! Download my app for free.\n"+applink;
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);

@@ -120,7 +120,7 @@ public class Marg3pastexplanation extends AppCompatActivity implements View.OnCl
                 } catch (ActivityNotFoundException anfe) {
                     shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 String shareSub = "Hey! Download my app.\n" + shareBody;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 share.putExtra(Intent.EXTRA_TEXT, shareSub);

@@ -71,7 +71,7 @@ public class Marg3pastpracticesheet extends AppCompatActivity implements BottomN
                 } catch (ActivityNotFoundException anfe) {
                     shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 String shareSub = "Hey! Download my app for free.\n" + shareBody;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 share.putExtra(Intent.EXTRA_TEXT, shareSub);

@@ -107,7 +107,7 @@ public class Marg4Explanation extends AppCompatActivity implements View.OnClickL
                 } catch (android.content.ActivityNotFoundException anfe) {
                     sharelink= "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                sendIntent.setType("text/link");
+                sendIntent.setType("text/plain");
                 shareBody = "Hey! Download my app."+ "\n" + sharelink;//Link Added in Message For Share.
                 String shareSubBody = "APP NAME/TITLE";
                 sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,shareSubBody );

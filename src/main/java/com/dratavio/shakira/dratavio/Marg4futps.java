@@ -72,7 +72,7 @@ sharelink = sharelink1 + appPackageName;//Google play link.
 String sharelink1= "https://play.google.com/store/apps/details?id=";
 sharelink = sharelink1 + appPackageName;
         }
-sendIntent.setType("text/link");
+sendIntent.setType("text/plain");
 String share1 = "Hey! Download my app for free.";
         shareBody = share1+ "\n" + sharelink;//Link Added in Message For Share.
                 String shareSubBody = "APP NAME/TITLE";

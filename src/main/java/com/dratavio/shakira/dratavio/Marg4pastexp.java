@@ -109,7 +109,7 @@ public class  Marg4pastexp extends AppCompatActivity implements View.OnClickList
                 strAppLink = "https://play.google.com/store/apps/details?id=" + appPackageName;
             }
 
-            intent.setType("text/link");
+            intent.setType("text/plain");
             String shareMessage = "Hey! Download my app.\n";
             shareMessage = shareMessage + strAppLink;
             intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

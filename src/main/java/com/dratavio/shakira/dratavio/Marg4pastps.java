@@ -67,7 +67,7 @@ public class Marg4pastps extends AppCompatActivity implements BottomNavigationVi
                 strAppLink = "https://play.google.com/store/apps/details?id=" + appPackageName;
             }
 
-            intent.setType("text/link");
+            intent.setType("text/plain");
             String shareMessage = "Hey! Download my app for free.\n";
             shareMessage = shareMessage + strAppLink;
             intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

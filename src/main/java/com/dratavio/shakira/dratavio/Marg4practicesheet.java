@@ -75,7 +75,7 @@ public class Marg4practicesheet extends AppCompatActivity implements BottomNavig
                 catch(ActivityNotFoundException err){
                     link="https://play.google.com/store/apps/details?id="+packname;
                 }
-                sharingIntent.setType("text/link");
+                sharingIntent.setType("text/plain");
 
                 shareBody="Hey! Download my app for free.\n"+ link;
                 String shareSub="APP NAME/TITLE";

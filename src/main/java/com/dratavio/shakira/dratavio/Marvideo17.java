@@ -90,7 +90,7 @@ public class Marvideo17 extends AppCompatActivity implements BottomNavigationVie
                 } catch (ActivityNotFoundException el) {
                     shareMessage = "https://play.google.com/store/apps/details?id=" + pkName;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 shareMessage = "Hey! Download my app.\n" + shareMessage;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 share.putExtra(Intent.EXTRA_TEXT, shareMessage);

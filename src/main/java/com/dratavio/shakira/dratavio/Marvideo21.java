@@ -133,7 +133,7 @@ public class Marvideo21 extends YouTubeBaseActivity implements YouTubePlayer.OnI
                 } catch (ActivityNotFoundException el) {
                     shareMessage = "https://play.google.com/store/apps/details?id=" + pkName;
                 }
-                share.setType("text/link");
+                share.setType("text/plain");
                 shareMessage = "Hey! Download my app for free.\n" + shareMessage;
                 share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 share.putExtra(Intent.EXTRA_TEXT, shareMessage);

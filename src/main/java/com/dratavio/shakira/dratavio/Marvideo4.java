@@ -91,7 +91,7 @@ public class Marvideo4 extends AppCompatActivity implements BottomNavigationView
                 } catch (ActivityNotFoundException e) {
                     link = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 }
-                sharingIntent.setType("text/link");
+                sharingIntent.setType("text/plain");
                 String shareBodyText = "Hey! Download my app.\n"+ link;
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);

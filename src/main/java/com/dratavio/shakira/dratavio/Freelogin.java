@@ -163,7 +163,8 @@ public class Freelogin extends AppCompatActivity {
                 loadingDialog.dismiss();
                 // result is never null here because of the fallback above.
                 Log.d("result:",result);
-                // A reply that is not JSON or has no status is logged, and a toast asks to try again.
+                // A reply that is not JSON or has no status is logged, and a toast asks to try
+                // again.
                 try {
                     JSONObject jo = new JSONObject(result);
                     if(jo.getString("status").equals("success")){

@@ -47,8 +47,7 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
 
         // Set the adapter
         listAdapter = new ExpandableListAdapterMF(this, listDataHeader, listHash);
-        // The cast is needed to pass the adapter as ExpandableListAdapterMF to setAdapter.
-        listView.setAdapter((ExpandableListAdapterMF) listAdapter);
+        listView.setAdapter(listAdapter);
 
         //NavigationBar
         BottomNavigationView navigationView = (BottomNavigationView) findViewById(R.id.navigationbar1);
@@ -74,7 +73,7 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
                     startActivity(intent);
                 }
 
-                // Children 0 to 2 match "Online Test Level 1" to "Level 3" in hr03.
+                // Children 0 to 2 match "Online Test Level 1" to "Level 3" in grammartest.
                 if (groupPosition == 2) {
                     if (childPosition == 0) {
                         Intent intent = new Intent(MarathiFreeIndex.this, Onlinet1q1.class);
@@ -98,7 +97,7 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
 
                     }
                 }
-                // Children 0 to 2 match hr10 in order: conversations, story, questions.
+                // Children 0 to 2 match conversation in order: conversations, story, questions.
                 if (groupPosition == 9) {
                     if (childPosition == 0) {
                         Intent intent = new Intent(MarathiFreeIndex.this, Conversations.class);
@@ -117,8 +116,8 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
 
                 }
 
-                // Children 0 to 2 match video tutorials 18 to 20 in hr13; group 13 below matches
-                // tutorials 21 to 23 in hr14.
+                // Children 0 to 2 match video tutorials 18 to 20 in confidence; group 13 below
+                // matches tutorials 21 to 23 in counselling.
                 if (groupPosition == 12) {
                     if (childPosition == 0) {
                         Intent intent = new Intent(MarathiFreeIndex.this, MFvideo18.class);
@@ -164,8 +163,8 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
                 }
 
 
-                // Child positions follow the order of hr16 in initData, and the checks here are
-                // written out of order. Reordering hr16 changes which screen each entry opens;
+                // Child positions follow the order of aboutus in initData, and the checks here are
+                // written out of order. Reordering aboutus changes which screen each entry opens;
                 // position 5 is "Technical Team".
                 if (groupPosition == 15) {
                     if (childPosition == 0) {
@@ -206,8 +205,8 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
 
 
     /**
-     * Builds the headers and their child lists. Each hrNN list is the children of the group at
-     * index NN minus one.
+     * Builds the headers and their child lists. Each child list belongs to the group at the same
+     * index in listDataHeader.
      */
     public void initData() {
         listDataHeader = new ArrayList<>();
@@ -234,114 +233,114 @@ public class MarathiFreeIndex extends AppCompatActivity implements BottomNavigat
 
 
         //Child list of 0
-        List<String> hr01 = new ArrayList<>();
-        hr01.add("Video Tutorial 01:Introduction to Lingo Coach");
+        List<String> introduction = new ArrayList<>();
+        introduction.add("Video Tutorial 01:Introduction to Lingo Coach");
 
         //Child list of 1
-        List<String> hr02 = new ArrayList<>();
-        hr02.add("Video Tutorial 02:What Makes Us Different?");
+        List<String> different = new ArrayList<>();
+        different.add("Video Tutorial 02:What Makes Us Different?");
 
         //Child list of 2
-        List<String> hr03 = new ArrayList<>();
-        hr03.add("Online Test Level 1");
-        hr03.add("Online Test Level 2");
-        hr03.add("Online Test Level 3");
+        List<String> grammartest = new ArrayList<>();
+        grammartest.add("Online Test Level 1");
+        grammartest.add("Online Test Level 2");
+        grammartest.add("Online Test Level 3");
 
         //Child list of 3
-        List<String> hr04 = new ArrayList<>();
-        hr04.add("Video Tutorial 03:Joining Procedure Explained");
+        List<String> joincourse = new ArrayList<>();
+        joincourse.add("Video Tutorial 03:Joining Procedure Explained");
 
         //Child list of 4
-        List<String> hr05 = new ArrayList<>();
-        hr05.add("Video Tutorial 04:How To Study?");
+        List<String> howtostudy = new ArrayList<>();
+        howtostudy.add("Video Tutorial 04:How To Study?");
 
         //Child list of 5
-        List<String> hr06 = new ArrayList<>();
+        List<String> basiccourse = new ArrayList<>();
         // The ten children of group 5 have no branch in onChildClick.
-        hr06.add("[GROUP 1]- Explanation Video ; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 2]- Explanation Video ; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 1 & 2]- Practice sheets");
-        hr06.add("[GROUP 3(SIMPLE PRESENT TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 3(SIMPLE PAST TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 1,2 & 3(MIXED)]- Practice sheets");
-        hr06.add("[GROUP 4(PRESENT TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 4(PAST TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
-        hr06.add("[GROUP 4(FUTURE TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
-        hr06.add("[ALL GROUPS COMBINED]- Practice sheets");
+        basiccourse.add("[GROUP 1]- Explanation Video ; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 2]- Explanation Video ; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 1 & 2]- Practice sheets");
+        basiccourse.add("[GROUP 3(SIMPLE PRESENT TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 3(SIMPLE PAST TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 1,2 & 3(MIXED)]- Practice sheets");
+        basiccourse.add("[GROUP 4(PRESENT TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 4(PAST TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[GROUP 4(FUTURE TENSE)]- Explanation Video; Spot Evaluation ; Practice sheets");
+        basiccourse.add("[ALL GROUPS COMBINED]- Practice sheets");
 
 
         //Child list of 6
-        List<String> hr07 = new ArrayList<>();
-        hr07.add("Video Tutorial 12:Instructions About Topics Writting");
-        hr07.add("Topics");
+        List<String> basictopicwritting = new ArrayList<>();
+        basictopicwritting.add("Video Tutorial 12:Instructions About Topics Writting");
+        basictopicwritting.add("Topics");
 
         //Child list of 7
-        List<String> hr08 = new ArrayList<>();
-        hr08.add("Advance Grammar 1- Explanation Video ; Spot Evaluation ; Practice");
+        List<String> advancegrammar1 = new ArrayList<>();
+        advancegrammar1.add("Advance Grammar 1- Explanation Video ; Spot Evaluation ; Practice");
 
         //Child list of 8
-        List<String> hr09 = new ArrayList<>();
-        hr09.add("DIRECT INDIRECT SPEECH- Explanation Video ; Practice sheets");
+        List<String> advancegrammar2 = new ArrayList<>();
+        advancegrammar2.add("DIRECT INDIRECT SPEECH- Explanation Video ; Practice sheets");
 
 
         //Child list of 9
-        List<String> hr10 = new ArrayList<>();
-        hr10.add("Conversations Reading");
-        hr10.add("Story Reading");
-        hr10.add("Questions For Conversations");
+        List<String> conversation = new ArrayList<>();
+        conversation.add("Conversations Reading");
+        conversation.add("Story Reading");
+        conversation.add("Questions For Conversations");
 
         //Child list of 10
-        List<String> hr11 = new ArrayList<>();
-        hr11.add("Video Tutorial 16: Importance Of Pronounciation & Its tricks");
-        hr11.add("Frequently Used Words");
+        List<String> pronounciation = new ArrayList<>();
+        pronounciation.add("Video Tutorial 16: Importance Of Pronounciation & Its tricks");
+        pronounciation.add("Frequently Used Words");
 
         //Child list of 11
-        List<String> hr12 = new ArrayList<>();
-        hr12.add("Video Tutorial 17:Speaking Skills Simplified");
+        List<String> speaking = new ArrayList<>();
+        speaking.add("Video Tutorial 17:Speaking Skills Simplified");
 
         //Child list of 12
-        List<String> hr13 = new ArrayList<>();
-        hr13.add("Video Tutorial 18:Brain Servicing Part-1");
-        hr13.add("Video Tutorial 19:Brain Servicing Part-2");
-        hr13.add("Video Tutorial 20:Planning For Success");
+        List<String> confidence = new ArrayList<>();
+        confidence.add("Video Tutorial 18:Brain Servicing Part-1");
+        confidence.add("Video Tutorial 19:Brain Servicing Part-2");
+        confidence.add("Video Tutorial 20:Planning For Success");
 
         //Child list of 13
-        List<String> hr14 = new ArrayList<>();
-        hr14.add("Video Tutorial 21:Career Selection Techniques");
-        hr14.add("Video Tutorial 22:Introduction To Career Options");
-        hr14.add("Video Tutorial 23:Preplanning For MPSC and UPSC");
+        List<String> counselling = new ArrayList<>();
+        counselling.add("Video Tutorial 21:Career Selection Techniques");
+        counselling.add("Video Tutorial 22:Introduction To Career Options");
+        counselling.add("Video Tutorial 23:Preplanning For MPSC and UPSC");
 
         //Child list of 14
-        List<String> hr15 = new ArrayList<>();
-        hr15.add("Perfect News Letter");
+        List<String> newsletter = new ArrayList<>();
+        newsletter.add("Perfect News Letter");
 
         //Child list of 15
-        List<String> hr16 = new ArrayList<>();
-        hr16.add("Founder : Mr.Arun P Desai");
-        hr16.add("Mr.Rohan A Desai");
-        hr16.add("Mrs.Meera R Desai");
-        hr16.add("Ms.Priya N Kulkarni");
-        hr16.add("Ms.Neha Joshi ");
-        hr16.add("Technical Team");
+        List<String> aboutus = new ArrayList<>();
+        aboutus.add("Founder : Mr.Arun P Desai");
+        aboutus.add("Mr.Rohan A Desai");
+        aboutus.add("Mrs.Meera R Desai");
+        aboutus.add("Ms.Priya N Kulkarni");
+        aboutus.add("Ms.Neha Joshi ");
+        aboutus.add("Technical Team");
 
 
         //hash map for both header and child
-        listHash.put(listDataHeader.get(0), hr01);
-        listHash.put(listDataHeader.get(1), hr02);
-        listHash.put(listDataHeader.get(2), hr03);
-        listHash.put(listDataHeader.get(3), hr04);
-        listHash.put(listDataHeader.get(4), hr05);
-        listHash.put(listDataHeader.get(5), hr06);
-        listHash.put(listDataHeader.get(6), hr07);
-        listHash.put(listDataHeader.get(7), hr08);
-        listHash.put(listDataHeader.get(8), hr09);
-        listHash.put(listDataHeader.get(9), hr10);
-        listHash.put(listDataHeader.get(10), hr11);
-        listHash.put(listDataHeader.get(11), hr12);
-        listHash.put(listDataHeader.get(12), hr13);
-        listHash.put(listDataHeader.get(13), hr14);
-        listHash.put(listDataHeader.get(14), hr15);
-        listHash.put(listDataHeader.get(15), hr16);
+        listHash.put(listDataHeader.get(0), introduction);
+        listHash.put(listDataHeader.get(1), different);
+        listHash.put(listDataHeader.get(2), grammartest);
+        listHash.put(listDataHeader.get(3), joincourse);
+        listHash.put(listDataHeader.get(4), howtostudy);
+        listHash.put(listDataHeader.get(5), basiccourse);
+        listHash.put(listDataHeader.get(6), basictopicwritting);
+        listHash.put(listDataHeader.get(7), advancegrammar1);
+        listHash.put(listDataHeader.get(8), advancegrammar2);
+        listHash.put(listDataHeader.get(9), conversation);
+        listHash.put(listDataHeader.get(10), pronounciation);
+        listHash.put(listDataHeader.get(11), speaking);
+        listHash.put(listDataHeader.get(12), confidence);
+        listHash.put(listDataHeader.get(13), counselling);
+        listHash.put(listDataHeader.get(14), newsletter);
+        listHash.put(listDataHeader.get(15), aboutus);
 
 
     }

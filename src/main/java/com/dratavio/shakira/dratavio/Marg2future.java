@@ -154,9 +154,8 @@ public class Marg2future extends AppCompatActivity implements View.OnClickListen
         EditText[] ans={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16
                 ,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
 
-        // Despite its name, this array holds the user's typed text, in the same index order as
-        // sentences.
-        String correct_ans[]={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
+        // The user's typed text, in the same index order as sentences.
+        String typedAnswers[]={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
                 typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,
                 typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,
                 typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
@@ -177,7 +176,7 @@ public class Marg2future extends AppCompatActivity implements View.OnClickListen
             // show the expected sentence beside every wrong answer
             for( i=0;i<sentences.length;i++){
 
-                if (!sentences[i].equals(correct_ans[i])){
+                if (!sentences[i].equals(typedAnswers[i])){
                     chk[i].setText(sentences[i]);
                 } else {
                     chk[i].setText("");

@@ -149,7 +149,7 @@ public class Marg2past extends AppCompatActivity implements View.OnClickListener
 
         // This array holds what the user typed, not the expected answers. The expected ones are in
         // sentences at the same index.
-        String correct_ans[]={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
+        String typedAnswers[]={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
                 typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,
                 typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,
                 typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
@@ -157,7 +157,7 @@ public class Marg2past extends AppCompatActivity implements View.OnClickListener
         // count is the number of fields whose text is empty. Whitespace-only input counts as
         // filled here but will not match any sentence.
         count=0;
-        // The loop bound comes from sentences, so ans, chk and the typed array must be at least
+        // The loop bound comes from sentences, so ans, chk and typedAnswers must be at least
         // that long.
         for(i=0;i<sentences.length;i++) {
             if (ans[i].getText().toString().isEmpty()) {
@@ -171,7 +171,7 @@ public class Marg2past extends AppCompatActivity implements View.OnClickListener
             for(i=0;i<sentences.length;i++){
                 // Comparison is exact, so case, punctuation and extra spaces all make an answer
                 // wrong. Correct rows are cleared of any text written by an earlier submit.
-                if (!sentences[i].equals(correct_ans[i])){
+                if (!sentences[i].equals(typedAnswers[i])){
                     chk[i].setText(sentences[i]);
                 } else {
                     chk[i].setText("");

@@ -12,19 +12,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Spot test of 28 typed answers. Each answer field is marked against the expected sentence at the
- * same position in b.
+ * same position in sentences.
  */
 public class Marg3presentSpotEvaluation extends AppCompatActivity implements View.OnClickListener{
     Button submit;
     EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
-    String b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28;
+    String typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28;
     CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
     /**
      * Entry i is the expected answer for ans(i+1) and check(i+1). The order and the count of 28
      * must match the view arrays built in onClick, or answers get marked against the wrong
      * sentence.
      */
-    String[] b={"I wake up early in the morning","I don't wake up early in the morning","Do I wake up early in the morning?","Don't I wake up early in the morning?","We play together daily","We don't play together daily","Do we play together daily?","Don't we play together daily?","You run very fast","You don't run very fast","Do you run very fast?","Don't you run very fast?","Virat plays well","Virat doesn't play well","Does virat play well?","Doesn't virat play well?","Anushka cooks well","Anushka doesn't cook well","Does anushka cook well?","Doesn't anushka cook well?","Peacock dances in the rain","Peacock doesn't dance in the rain","Does Peacock dance in the rain?","Doesn't Peacock dance in the rain?","They all dance well","They all don't dance well","Do they all dance well?","Don't they all dance well?"};
+    String[] sentences={"I wake up early in the morning","I don't wake up early in the morning","Do I wake up early in the morning?","Don't I wake up early in the morning?","We play together daily","We don't play together daily","Do we play together daily?","Don't we play together daily?","You run very fast","You don't run very fast","Do you run very fast?","Don't you run very fast?","Virat plays well","Virat doesn't play well","Does virat play well?","Doesn't virat play well?","Anushka cooks well","Anushka doesn't cook well","Does anushka cook well?","Doesn't anushka cook well?","Peacock dances in the rain","Peacock doesn't dance in the rain","Does Peacock dance in the rain?","Doesn't Peacock dance in the rain?","They all dance well","They all don't dance well","Do they all dance well?","Don't they all dance well?"};
     /**
      * Both are fields reused on every submit. The loops and the empty-field tally overwrite them
      * each time.
@@ -95,58 +95,58 @@ public class Marg3presentSpotEvaluation extends AppCompatActivity implements Vie
     }
     @Override
     public void onClick(View v) {
-        // The text is read once per tap, and the a array below is built from these values.
-        b1 = ans1.getText().toString();
-        b2 = ans2.getText().toString();
-        b3 = ans3.getText().toString();
-        b4 = ans4.getText().toString();
-        b5 = ans5.getText().toString();
-        b6 = ans6.getText().toString();
-        b7 = ans7.getText().toString();
-        b8 = ans8.getText().toString();
-        b9 = ans9.getText().toString();
-        b10 = ans10.getText().toString();
-        b11 = ans11.getText().toString();
-        b12 = ans12.getText().toString();
-        b13 = ans13.getText().toString();
-        b14 = ans14.getText().toString();
-        b15 = ans15.getText().toString();
-        b16 = ans16.getText().toString();
-        b17 = ans17.getText().toString();
-        b18 = ans18.getText().toString();
-        b19 = ans19.getText().toString();
-        b20 = ans20.getText().toString();
-        b21 = ans21.getText().toString();
-        b22 = ans22.getText().toString();
-        b23 = ans23.getText().toString();
-        b24 = ans24.getText().toString();
-        b25 = ans25.getText().toString();
-        b26 = ans26.getText().toString();
-        b27 = ans27.getText().toString();
-        b28 = ans28.getText().toString();
-        // These arrays follow the same 1 to 28 order as b, so index i means the same question in
-        // c, e, a and b.
-        CheckedTextView[] c = {check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
-        EditText[] e = {ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
-        String[] a = {b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28};
+        // The text is read once per tap, and the typedAnswers array below is built from these values.
+        typedAnswer1 = ans1.getText().toString();
+        typedAnswer2 = ans2.getText().toString();
+        typedAnswer3 = ans3.getText().toString();
+        typedAnswer4 = ans4.getText().toString();
+        typedAnswer5 = ans5.getText().toString();
+        typedAnswer6 = ans6.getText().toString();
+        typedAnswer7 = ans7.getText().toString();
+        typedAnswer8 = ans8.getText().toString();
+        typedAnswer9 = ans9.getText().toString();
+        typedAnswer10 = ans10.getText().toString();
+        typedAnswer11 = ans11.getText().toString();
+        typedAnswer12 = ans12.getText().toString();
+        typedAnswer13 = ans13.getText().toString();
+        typedAnswer14 = ans14.getText().toString();
+        typedAnswer15 = ans15.getText().toString();
+        typedAnswer16 = ans16.getText().toString();
+        typedAnswer17 = ans17.getText().toString();
+        typedAnswer18 = ans18.getText().toString();
+        typedAnswer19 = ans19.getText().toString();
+        typedAnswer20 = ans20.getText().toString();
+        typedAnswer21 = ans21.getText().toString();
+        typedAnswer22 = ans22.getText().toString();
+        typedAnswer23 = ans23.getText().toString();
+        typedAnswer24 = ans24.getText().toString();
+        typedAnswer25 = ans25.getText().toString();
+        typedAnswer26 = ans26.getText().toString();
+        typedAnswer27 = ans27.getText().toString();
+        typedAnswer28 = ans28.getText().toString();
+        // These arrays follow the same 1 to 28 order as sentences, so index i means the same
+        // question in checks, fields, typedAnswers and sentences.
+        CheckedTextView[] checks = {check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
+        EditText[] fields = {ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
+        String[] typedAnswers = {typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
         // Reset on each tap so blanks counted on an earlier submit are not carried over.
         count = 0;
-        // The bound comes from b.length, so e and c must hold at least that many entries.
-        for(i=0;i<b.length;i++){
+        // The bound comes from sentences.length, so fields and checks must hold at least that many entries.
+        for(i=0;i<sentences.length;i++){
             // Only a field with no characters counts as blank. A field holding just spaces counts
             // as answered and is then marked wrong.
-            if(e[i].getText().toString().isEmpty())
+            if(fields[i].getText().toString().isEmpty())
                 count++;
         }
         if(count==0){
             // Only wrong answers get the expected sentence written into their CheckedTextView.
             // Correct ones are cleared, so fixing an answer on a later submit clears text set
             // earlier.
-            for(i=0;i<b.length;i++)
-                if(!b[i].equals(a[i]))
-                    c[i].setText(b[i]);
+            for(i=0;i<sentences.length;i++)
+                if(!sentences[i].equals(typedAnswers[i]))
+                    checks[i].setText(sentences[i]);
                 else
-                    c[i].setText("");
+                    checks[i].setText("");
         }
         else{
             // With one or more blank fields nothing is marked. The dialog asks for every answer

@@ -18,13 +18,13 @@ public class Margroup1past extends AppCompatActivity implements View.OnClickList
     EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
     CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
     Button submit;
-    String b1, b2, b3, b4, b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28;
+    String typedAnswer1, typedAnswer2, typedAnswer3, typedAnswer4, typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28;
      /**
       * Expected answers come in groups of four per subject: statement, negative, question,
       * negative question (7 subjects x 4 = 28). Entry k is graded against ans_txt(k+1) and shown
       * in ans_check(k+1), so the order must match the layout. Comparison is exact.
       */
-     String []b={"I was a teacher in that school","I was not teacher in that school","Was I teacher in that school?","Wasn't I teacher in that school?",
+     String []sentences={"I was a teacher in that school","I was not teacher in that school","Was I teacher in that school?","Wasn't I teacher in that school?",
      "We were good friends" ,"We were not good friends","Were we good friends?","Weren't we good friends?",
      "You were owner of this place","You were not owner of this place","Were you owner of this place?","Weren't you owner of this place?",
      "They were your friends","They were not your friends","Were they your friends?","Weren't they your friends?",
@@ -101,79 +101,77 @@ public class Margroup1past extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
 
-        // The typed text is read once per click. The ans array below compares these copies.
-        b1=ans1.getText().toString();
-        b2=ans2.getText().toString();
-        b3=ans3.getText().toString();
-        b4=ans4.getText().toString();
-        b5=ans5.getText().toString();
-        b6=ans6.getText().toString();
-        b7=ans7.getText().toString();
-        b8=ans8.getText().toString();
-        b9=ans9.getText().toString();
-        b10=ans10.getText().toString();
-        b11=ans11.getText().toString();
-        b12=ans12.getText().toString();
-        b13=ans13.getText().toString();
-        b14=ans14.getText().toString();
-        b15=ans15.getText().toString();
-        b16=ans16.getText().toString();
-        b17=ans17.getText().toString();
-        b18=ans18.getText().toString();
-        b19=ans19.getText().toString();
-        b20=ans20.getText().toString();
-        b21=ans21.getText().toString();
-        b22=ans22.getText().toString();
-        b23=ans23.getText().toString();
-        b24=ans24.getText().toString();
-        b25=ans25.getText().toString();
-        b26=ans26.getText().toString();
-        b27=ans27.getText().toString();
-        b28=ans28.getText().toString();
+        // The typed text is read once per click. The typedAnswers array below compares these copies.
+        typedAnswer1=ans1.getText().toString();
+        typedAnswer2=ans2.getText().toString();
+        typedAnswer3=ans3.getText().toString();
+        typedAnswer4=ans4.getText().toString();
+        typedAnswer5=ans5.getText().toString();
+        typedAnswer6=ans6.getText().toString();
+        typedAnswer7=ans7.getText().toString();
+        typedAnswer8=ans8.getText().toString();
+        typedAnswer9=ans9.getText().toString();
+        typedAnswer10=ans10.getText().toString();
+        typedAnswer11=ans11.getText().toString();
+        typedAnswer12=ans12.getText().toString();
+        typedAnswer13=ans13.getText().toString();
+        typedAnswer14=ans14.getText().toString();
+        typedAnswer15=ans15.getText().toString();
+        typedAnswer16=ans16.getText().toString();
+        typedAnswer17=ans17.getText().toString();
+        typedAnswer18=ans18.getText().toString();
+        typedAnswer19=ans19.getText().toString();
+        typedAnswer20=ans20.getText().toString();
+        typedAnswer21=ans21.getText().toString();
+        typedAnswer22=ans22.getText().toString();
+        typedAnswer23=ans23.getText().toString();
+        typedAnswer24=ans24.getText().toString();
+        typedAnswer25=ans25.getText().toString();
+        typedAnswer26=ans26.getText().toString();
+        typedAnswer27=ans27.getText().toString();
+        typedAnswer28=ans28.getText().toString();
         // These arrays are rebuilt per click. Index k is row k+1 in the layout.
-        CheckedTextView[]ch={check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
-        EditText[]et={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
-        String []ans={b1,b2,b3,b4,b5,b6,b7,b8,b9,b10,b11,b12,b13,b14,b15,b16,b17,b18,b19,b20,b21,b22,b23,b24,b25,b26,b27,b28};
+        CheckedTextView[]checks={check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
+        EditText[]fields={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
+        String []typedAnswers={typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
         // count is a field and survives between clicks, so it is zeroed before each check.
         count=0;
-        // b.length (28) drives both loops. et, ans and ch must have that many entries, lined up
-        // with b.
-        for (i=0;i<b.length;i++)
+        // sentences.length (28) drives both loops. fields, typedAnswers and checks must have that
+        // many entries, lined up with sentences.
+        for (i=0;i<sentences.length;i++)
         {
             // A field with only spaces is not empty, so it passes this check and is graded like
             // any other answer.
-            if (et[i].getText().toString().isEmpty())
+            if (fields[i].getText().toString().isEmpty())
                 count++;
         }
         // Nothing is graded unless every field is filled. With 2 blanks, count is 2 and only the
         // dialog appears.
         if (count==0)
         {
-            for(i=0;i<b.length;i++)
+            for(i=0;i<sentences.length;i++)
             {
                 // Wrong rows get the expected sentence. A correct row has its CheckedTextView
                 // cleared.
-                if (!b[i].equals(ans[i]))
-                    ch[i].setText(b[i]);
+                if (!sentences[i].equals(typedAnswers[i]))
+                    checks[i].setText(sentences[i]);
                 else
-                    ch[i].setText("");
+                    checks[i].setText("");
             }
         }
         else
         {
-            // From here to the end of the block, b means this dialog builder, not the answers
-            // array.
-            AlertDialog.Builder b = new AlertDialog.Builder(this);
-            b.setTitle("Invalid");
-            b.setMessage("All Answers Required");
-            b.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Invalid");
+            builder.setMessage("All Answers Required");
+            builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // The int parameter i hides the field i. Dismissing leaves the typed answers
                     // untouched.
                     dialogInterface.dismiss();}
             });
-            AlertDialog ad = b.create();
+            AlertDialog ad = builder.create();
             ad.show();
         }
 

@@ -167,12 +167,12 @@ public class Contacts extends AppCompatActivity implements BottomNavigationView.
 
                     conn.connect();
 
-                    int result = conn.getResponseCode();
+                    int responseCode = conn.getResponseCode();
 
                     // Only HTTP 200 returns the server body, with its lines joined and no
                     // separators. Any other code, or an IOException, ends in the fallback string
                     // below.
-                    if (result == HttpURLConnection.HTTP_OK) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         StringBuilder sb = new StringBuilder();
                         String resp;

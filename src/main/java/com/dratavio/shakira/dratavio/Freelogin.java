@@ -140,7 +140,7 @@ public class Freelogin extends AppCompatActivity {
                     con.connect();
                     // Only status 200 is read. Other codes, and the network errors caught below,
                     // leave result null.
-                    if(con.getResponseCode() == 200){
+                    if(con.getResponseCode() == HttpURLConnection.HTTP_OK){
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                         StringBuilder sb = new StringBuilder();
                         String line = null;

@@ -135,7 +135,7 @@ public class JoinCourse extends AppCompatActivity {
             {
                 // Stays null unless the server answers HTTP 200. A null value triggers the
                 // fallback status below.
-                String link = null;
+                String reply = null;
                 URL url = null;
                 String line = null;
                 try
@@ -147,8 +147,7 @@ public class JoinCourse extends AppCompatActivity {
                 try
                 {
                     // Setup HttpURLConnection class to send and receive data from the server
-                    HttpURLConnection conn = null;
-                    conn = (HttpURLConnection) url.openConnection();
+                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setRequestMethod("POST");
                     // setDoInput and setDoOutput to true as we send and recieve data
                     conn.setDoOutput(true);
@@ -191,7 +190,7 @@ public class JoinCourse extends AppCompatActivity {
                         }
                         reader.close();
                         // Pass data to onPostExecute method
-                        link =result.toString();
+                        reply =result.toString();
                     }
                     conn.disconnect();
                 } catch (MalformedURLException e) {
@@ -201,18 +200,18 @@ public class JoinCourse extends AppCompatActivity {
                 }
                 // A bad URL, an I/O error or a non-200 status all end here. onPostExecute then
                 // still gets a JSON object with a status to show.
-                if(link==null)
-                    link="{\"status\": \"Connecting to server. Please try again\"}";
-                return link;
+                if(reply==null)
+                    reply="{\"status\": \"Connecting to server. Please try again\"}";
+                return reply;
             }
             @Override
-            protected void onPostExecute(String link){
+            protected void onPostExecute(String reply){
                 loadingDialog.dismiss();
-                Log.d("result:",link);
+                Log.d("result:",reply);
                 try {
                     // The reply must be a JSON object with a "status" key. Otherwise the exception
                     // is logged and a toast asks to try again.
-                    JSONObject jObject = new JSONObject(link);
+                    JSONObject jObject = new JSONObject(reply);
                     String status=jObject.getString("status");
                     // Only the exact string "success" counts. Any other status text is shown as-is
                     // in a toast.

@@ -133,7 +133,7 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
             {
                 // Stays null unless the server answers HTTP 200. A null value triggers the
                 // fallback status below.
-                String link = null;
+                String reply = null;
                 URL url = null;
                 String line = null;
                 try
@@ -145,8 +145,7 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                 try
                 {
                     // Setup HttpURLConnection class to send and receive data from the server
-                    HttpURLConnection conn = null;
-                    conn = (HttpURLConnection) url.openConnection();
+                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setRequestMethod("POST");
                     // setDoInput and setDoOutput to true as we send and recieve data
                     conn.setDoOutput(true);
@@ -183,7 +182,7 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                         }
                         reader.close();
                         // Pass data to onPostExecute method
-                        link =result.toString();
+                        reply =result.toString();
                     }
                     conn.disconnect();
                 } catch (MalformedURLException e) {
@@ -193,18 +192,18 @@ public class MFcontact extends AppCompatActivity implements BottomNavigationView
                 }
                 // A bad URL, an I/O error or a non-200 status all end here. onPostExecute then
                 // still gets a JSON object with a status to show.
-                if(link==null)
-                    link="{\"status\": \"Connecting to server. Please try again\"}";
-                return link;
+                if(reply==null)
+                    reply="{\"status\": \"Connecting to server. Please try again\"}";
+                return reply;
             }
             @Override
-            protected void onPostExecute(String link){
+            protected void onPostExecute(String reply){
                 loadingDialog.dismiss();
-                Log.d("result:",link);
+                Log.d("result:",reply);
                 try {
                     // The reply must be a JSON object with a "status" key. Otherwise no dialog
                     // appears, and a toast asks to try again.
-                    JSONObject jObject = new JSONObject(link);
+                    JSONObject jObject = new JSONObject(reply);
                     AlertDialog.Builder builder = new AlertDialog.Builder(MFcontact.this);
                     // Only the exact string "success" gets the fixed reply. Any other status text
                     // is shown in the same dialog instead.

@@ -92,12 +92,11 @@ public class Welcomescreen extends AppCompatActivity {
             }
             @Override
             protected String doInBackground(String... data) {
-                String link;
+                String line;
                 BufferedReader bufferedReader;
                 String result=null;
                 try {
-                    URL url = null;
-                    url = new URL("https://auth-server.example/authenticate.php");
+                    URL url = new URL("https://auth-server.example/authenticate.php");
 
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("POST");
@@ -126,8 +125,8 @@ public class Welcomescreen extends AppCompatActivity {
                         bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                         StringBuilder stringBuilder = new StringBuilder();
 
-                        while ((link = bufferedReader.readLine()) != null) {
-                            stringBuilder.append(link);
+                        while ((line = bufferedReader.readLine()) != null) {
+                            stringBuilder.append(line);
                         }
                         bufferedReader.close();
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 import java.lang.reflect.Field;
 
@@ -14,9 +15,8 @@ import java.lang.reflect.Field;
 public class BottomNavigationViewHelper {
     public static void disableShiftMode(BottomNavigationView view) {
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
-        // Mode 1 is LABEL_VISIBILITY_LABELED. buildMenuView recreates the item views so the mode
-        // takes effect.
-        menuView.setLabelVisibilityMode(1);
+        // buildMenuView recreates the item views so the mode takes effect.
+        menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         menuView.buildMenuView();
         try {
             // If the private field is absent, the exception is only logged, and the label mode set

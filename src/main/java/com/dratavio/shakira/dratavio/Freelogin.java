@@ -195,7 +195,7 @@ public class Freelogin extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // finishAffinity exists from API 16. Below that, back does nothing on this screen.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             finishAffinity();
         }
     }

@@ -73,7 +73,7 @@ public class Welcomescreen extends AppCompatActivity {
     public void onBackPressed() {
         // On API 16 and up, this closes every activity in the task. On older versions, Back does
         // nothing here.
-        if(Build.VERSION.SDK_INT>=16)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN)
             finishAffinity();
     }
 

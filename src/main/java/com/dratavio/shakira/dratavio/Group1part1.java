@@ -103,7 +103,7 @@ public class Group1part1 extends AppCompatActivity implements View.OnClickListen
                 break;
 
             case R.id.item3:
-                Intent donateintent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 final String appPackageName = getApplicationContext().getPackageName();
                 String link;
                 try {
@@ -111,11 +111,11 @@ public class Group1part1 extends AppCompatActivity implements View.OnClickListen
                 } catch (ActivityNotFoundException anfe) {
                     link = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
-                donateintent.setType("text/plain");
+                shareIntent.setType("text/plain");
                 String shareMessage = "Hey! Download my app." + "\n" + link;
-                donateintent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
-                donateintent.putExtra(Intent.EXTRA_TEXT, shareMessage);
-                startActivity(Intent.createChooser(donateintent, "Share Using"));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                startActivity(Intent.createChooser(shareIntent, "Share Using"));
 
                 break;
 

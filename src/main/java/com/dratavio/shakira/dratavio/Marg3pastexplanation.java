@@ -114,11 +114,11 @@ public class Marg3pastexplanation extends AppCompatActivity implements View.OnCl
                 // Builds a share message holding the store link for this app's own package name.
                 Intent share = new Intent(Intent.ACTION_SEND);
                 String shareBody = "";
-                String applicationSymbol = getApplicationContext().getPackageName();
+                String appPackageName = getApplicationContext().getPackageName();
                 try {
-                    shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
+                    shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 } catch (ActivityNotFoundException anfe) {
-                    shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
+                    shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
                 share.setType("text/plain");
                 String shareSub = "Hey! Download my app.\n" + shareBody;

@@ -65,11 +65,11 @@ public class Marg3pastpracticesheet extends AppCompatActivity implements BottomN
             case R.id.item3: {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 String shareBody = "";
-                String applicationSymbol = getApplicationContext().getPackageName();
+                String appPackageName = getApplicationContext().getPackageName();
                 try {
-                    shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
+                    shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 } catch (ActivityNotFoundException anfe) {
-                    shareBody = "https://play.google.com/store/apps/details?id=" + applicationSymbol;
+                    shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
                 }
                 share.setType("text/plain");
                 String shareSub = "Hey! Download my app for free.\n" + shareBody;

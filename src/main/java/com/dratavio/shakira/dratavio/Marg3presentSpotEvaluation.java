@@ -17,7 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Marg3presentSpotEvaluation extends AppCompatActivity implements View.OnClickListener{
     Button submit;
     EditText ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28;
-    String typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28;
+    String typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,
+            typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,
+            typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28;
     CheckedTextView check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28;
     /**
      * Entry i is the expected answer for ans(i+1) and check(i+1). The order and the count of 28

@@ -97,7 +97,8 @@ public class Marg3presentSpotEvaluation extends AppCompatActivity implements Vie
     }
     @Override
     public void onClick(View v) {
-        // The text is read once per tap, and the typedAnswers array below is built from these values.
+        // The text is read once per tap, and the typedAnswers array below is built from these
+        // values.
         typedAnswer1 = ans1.getText().toString();
         typedAnswer2 = ans2.getText().toString();
         typedAnswer3 = ans3.getText().toString();
@@ -133,7 +134,8 @@ public class Marg3presentSpotEvaluation extends AppCompatActivity implements Vie
         String[] typedAnswers = {typedAnswer1,typedAnswer2,typedAnswer3,typedAnswer4,typedAnswer5,typedAnswer6,typedAnswer7,typedAnswer8,typedAnswer9,typedAnswer10,typedAnswer11,typedAnswer12,typedAnswer13,typedAnswer14,typedAnswer15,typedAnswer16,typedAnswer17,typedAnswer18,typedAnswer19,typedAnswer20,typedAnswer21,typedAnswer22,typedAnswer23,typedAnswer24,typedAnswer25,typedAnswer26,typedAnswer27,typedAnswer28};
         // Reset on each tap so blanks counted on an earlier submit are not carried over.
         count = 0;
-        // The bound comes from sentences.length, so fields and checks must hold at least that many entries.
+        // The bound comes from sentences.length, so fields and checks must hold at least that many
+        // entries.
         for(i=0;i<sentences.length;i++){
             // Only a field with no characters counts as blank. A field holding just spaces counts
             // as answered and is then marked wrong.

@@ -171,8 +171,9 @@ public class Marg4pastse extends AppCompatActivity implements View.OnClickListen
                 //CheckedTextView and EditText storing in array
                 final CheckedTextView checkTV[]={check1,check2,check3,check4,check5,check6,check7,check8,check9,check10,check11,check12,check13,check14,check15,check16,check17,check18,check19,check20,check21,check22,check23,check24,check25,check26,check27,check28};
                 // checkTV, fields and typedAnswers must list the fields in the same order as
-                // expectedSentences, so entry i of each belongs to sentence i. All four hold 28 entries and the loops
-                // run to expectedSentences.length, so a new sentence needs a field in every array.
+                // expectedSentences, so entry i of each belongs to sentence i. All four hold 28
+                // entries and the loops run to expectedSentences.length, so a new sentence needs a
+                // field in every array.
                 final EditText fields[]={ans1,ans2,ans3,ans4,ans5,ans6,ans7,ans8,ans9,ans10,ans11,ans12,ans13,ans14,ans15,ans16,ans17,ans18,ans19,ans20,ans21,ans22,ans23,ans24,ans25,ans26,ans27,ans28};
                 final String typedAnswers[]={answer1,answer2,answer3,answer4,answer5,answer6,answer7,answer8,answer9,answer10,answer11,answer12,answer13,answer14,answer15,answer16,answer17,answer18,answer19,answer20,answer21,answer22,answer23,answer24,answer25,answer26,answer27,answer28};
 

@@ -103,7 +103,8 @@ public class Margroup1past extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
 
-        // The typed text is read once per click. The typedAnswers array below compares these copies.
+        // The typed text is read once per click. The typedAnswers array below compares these
+        // copies.
         typedAnswer1=ans1.getText().toString();
         typedAnswer2=ans2.getText().toString();
         typedAnswer3=ans3.getText().toString();
